@@ -1,0 +1,78 @@
+package com.soltatec.zscc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltatec.zscc.R;
+import com.dorrara.common.widget.GreyImageView;
+import com.dorrara.common.widget.GreyTextView;
+
+/**
+ * Typed holder for R.layout.item_official_left with a logo and a title view. Each field is final
+ * and set once in the constructor.
+ */
+public abstract class ItemOfficialLeftBinding extends ViewDataBinding {
+  @NonNull
+  public final GreyImageView ivLogo;
+
+  @NonNull
+  public final GreyTextView tvTitle;
+
+  protected ItemOfficialLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GreyImageView ivLogo, GreyTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
+    this.tvTitle = tvTitle;
+  }
+
+  /**
+   * Uses the default binding component. A non-null root supplies layout params even when
+   * attachToRoot is false.
+   */
+  @NonNull
+  public static ItemOfficialLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOfficialLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOfficialLeftBinding>inflateInternal(inflater, R.layout.item_official_left, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and without attaching, so no parent layout params are applied to the
+   * root.
+   */
+  @NonNull
+  public static ItemOfficialLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOfficialLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemOfficialLeftBinding>inflateInternal(inflater, R.layout.item_official_left, null, false, component);
+  }
+
+  /**
+   * The view must be the root of item_official_left.
+   */
+  public static ItemOfficialLeftBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOfficialLeftBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOfficialLeftBinding)bind(component, view, R.layout.item_official_left);
+  }
+}

@@ -1,0 +1,16 @@
+package lc.com.xinge.visual;
+
+public final class R {
+
+    private R() {
+
+    }
+
+    public static final class string {
+        private string() {
+
+        }
+
+        public static final int app_name = 2131886111;
+    }
+}
