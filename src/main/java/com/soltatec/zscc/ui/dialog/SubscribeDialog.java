@@ -177,7 +177,7 @@ public class SubscribeDialog extends DialogFragment implements CallbackItemTouch
         // moves to the front of the bottom grid.
         mBind.rvColumnDefault.setOnItemClickListener((adapter, position, id) -> {
             @SuppressWarnings("unchecked")
-            Column column = ((BaseRecyclerAdapter<Column>) adapter).getItem(position);
+            Column column = ((BaseRecyclerAdapter<Column, ?>) adapter).getItem(position);
             // 取消订阅
             if(column.getIsDefault() != 1) {
                 defaultAdapter.remove(position);
@@ -190,7 +190,7 @@ public class SubscribeDialog extends DialogFragment implements CallbackItemTouch
         // Every hidden column can be subscribed. It is appended at the end of the subscribed grid.
         mBind.rvColumnMore.setOnItemClickListener((adapter, position, id) -> {
             @SuppressWarnings("unchecked")
-            Column column = ((BaseRecyclerAdapter<Column>) adapter).getItem(position);
+            Column column = ((BaseRecyclerAdapter<Column, ?>) adapter).getItem(position);
             // 订阅
             moreAdapter.remove(position);
             columnViewModel.unSubscribe(column, false);

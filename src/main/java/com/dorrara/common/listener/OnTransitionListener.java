@@ -1,0 +1,28 @@
+package com.dorrara.common.listener;
+
+import android.transition.Transition;
+
+/**
+ * Transition listener with empty callbacks; override only the ones needed.
+ */
+public class OnTransitionListener implements Transition.TransitionListener {
+    @Override
+    public void onTransitionStart(Transition transition) {
+    }
+
+    @Override
+    public void onTransitionEnd(Transition transition) {
+    }
+
+    @Override
+    public void onTransitionCancel(Transition transition) {
+    }
+
+    @Override
+    public void onTransitionPause(Transition transition) {
+    }
+
+    @Override
+    public void onTransitionResume(Transition transition) {
+    }
+}
