@@ -54,6 +54,14 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         notifyDataSetChanged();
     }
 
+    /**
+     * Replaces the item at position.
+     */
+    public void setData(int position, T item) {
+        mObjects.set(position, item);
+        notifyItemChanged(position);
+    }
+
     public void add(T item) {
         mObjects.add(item);
         notifyItemInserted(mObjects.size() - 1);

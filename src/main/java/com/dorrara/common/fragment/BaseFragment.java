@@ -28,6 +28,20 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
+     * Opens the soft keyboard for the focused view.
+     */
+    public void showSoftInput() {
+        View view = getActivity() != null ? getActivity().getCurrentFocus() : null;
+        if (view == null || mBaseContext == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) mBaseContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /**
      * Closes the soft keyboard if it is open for this fragment's window.
      */
     public void hideSoftInput() {
