@@ -12,11 +12,9 @@ import com.dorrara.common.BaseApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Grey mode, counters and the subclasses' stored values live in preference files. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class BasePreferencesTest {
 
     @Test
