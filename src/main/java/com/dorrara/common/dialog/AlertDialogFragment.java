@@ -19,15 +19,19 @@ public class AlertDialogFragment extends DialogFragment {
 
     private Builder mBuilder;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mBuilder == null) {
+            // Recreated by the system: the builder and its listeners are gone, nothing to show.
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        if (mBuilder == null) {
-            // Recreated by the system without its builder: nothing to show.
-            setShowsDialog(false);
-            dismissAllowingStateLoss();
-            return super.onCreateDialog(savedInstanceState);
-        }
         AlertDialog.Builder builder = new AlertDialog.Builder(mBuilder.context)
                 .setTitle(mBuilder.title)
                 .setMessage(mBuilder.message);
