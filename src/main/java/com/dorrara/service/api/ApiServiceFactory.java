@@ -3,6 +3,7 @@ package com.dorrara.service.api;
 import com.dorrara.service.HttpConstant;
 import com.dorrara.service.http.HttpService;
 import com.dorrara.service.http.OfficialHeaderInterceptor;
+import com.dorrara.service.http.PaperHeaderInterceptor;
 
 import okhttp3.Interceptor;
 
@@ -116,6 +117,6 @@ public class ApiServiceFactory {
      * paper service.
      */
     public static <T> T createPaperApiService(String url, Class<T> classes) {
-        return HttpService.createInstance(url).create(classes);
+        return HttpService.createInstance(url, new PaperHeaderInterceptor()).create(classes);
     }
 }
