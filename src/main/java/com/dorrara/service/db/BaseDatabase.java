@@ -18,7 +18,7 @@ import com.dorrara.service.db.dao.RobotHistoryDao;
 import com.dorrara.service.db.dao.SearchHistoryDao;
 import com.dorrara.service.model.entity.Column;
 import com.dorrara.service.model.entity.IconInfo;
-import com.dorrara.service.model.entity.LogApp;
+import com.dorrara.service.model.LogAppModel;
 import com.dorrara.service.model.entity.News;
 import com.dorrara.service.model.entity.NewsHistory;
 import com.dorrara.service.model.entity.NewsRelational;
@@ -35,12 +35,12 @@ import com.dorrara.service.model.entity.SearchHistory;
         IconInfo.class,
         Column.class,
         NewsRelational.class,
-        LogApp.class,
+        LogAppModel.class,
         News.class,
         RobotHistory.class,
         SearchHistory.class,
         NewsHistory.class,
-        Official.class}, version = 3, exportSchema = false)
+        Official.class}, version = 6, exportSchema = false)
 public abstract class BaseDatabase extends RoomDatabase {
 
     static BaseDatabase instance;

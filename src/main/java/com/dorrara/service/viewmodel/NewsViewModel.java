@@ -17,6 +17,7 @@ import com.dorrara.service.db.dao.NewsHistoryDao;
 import com.dorrara.service.db.dao.NewsRelationalDao;
 import com.dorrara.service.db.dao.OfficialDao;
 import com.dorrara.service.http.HttpCallback;
+import com.dorrara.service.http.HttpResponse;
 import com.dorrara.service.model.entity.Column;
 import com.dorrara.service.model.entity.IconInfo;
 import com.dorrara.service.model.entity.ListData;
@@ -240,7 +241,7 @@ public class NewsViewModel extends BaseViewModel {
 
         // The call is built before it is enqueued so its request URL can serve as the cache key.
         // Cached data is shown before the network result.
-        Call<NewsListResponse> call = ApiServiceFactory.getNewsApiService().newsList(map);
+        Call<HttpResponse<NewsListResponse>> call = ApiServiceFactory.getNewsApiService().newsList(map);
         showCacheNewsList(call.request().url().toString(), listType);
         call.enqueue(new HttpCallback<NewsListResponse>(false) {
             @Override

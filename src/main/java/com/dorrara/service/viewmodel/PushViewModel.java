@@ -11,6 +11,7 @@ import com.dorrara.service.BaseViewModel;
 import com.dorrara.service.CachePreferences;
 import com.dorrara.service.api.ApiServiceFactory;
 import com.dorrara.service.http.HttpCallback;
+import com.dorrara.service.http.HttpResponse;
 import com.dorrara.service.model.entity.ListData;
 import com.dorrara.service.model.entity.ListType;
 import com.dorrara.service.model.entity.News;
@@ -59,7 +60,7 @@ public class PushViewModel extends BaseViewModel {
         if (minId > 0) {
             params.put("min_id", minId);
         }
-        Call<NewsListResponse> call = ApiServiceFactory.getNewsApiService().pushList(params);
+        Call<HttpResponse<NewsListResponse>> call = ApiServiceFactory.getNewsApiService().pushList(params);
         // Cached first page is posted before the request is enqueued. The cache key is the full
         // request URL.
         showCacheData(listType,call.request().url().toString());

@@ -10,6 +10,7 @@ import com.dorrara.service.BaseViewModel;
 import com.dorrara.service.CachePreferences;
 import com.dorrara.service.api.ApiServiceFactory;
 import com.dorrara.service.http.HttpCallback;
+import com.dorrara.service.http.HttpResponse;
 import com.dorrara.service.model.entity.ListData;
 import com.dorrara.service.model.entity.ListType;
 import com.dorrara.service.model.entity.News;
@@ -94,7 +95,7 @@ public class SpecialViewModel extends BaseViewModel {
         if (minId > 0) {
             params.put("min_id",minId);
         }
-        Call<List<Special>> call = ApiServiceFactory.getSpecialApiService().specialList(params);
+        Call<HttpResponse<List<Special>>> call = ApiServiceFactory.getSpecialApiService().specialList(params);
         call.enqueue(new HttpCallback<List<Special>>(false) {
             @Override
             public void onSuccess(List<Special> data) {
@@ -142,7 +143,7 @@ public class SpecialViewModel extends BaseViewModel {
         if (minId > 0) {
             params.put("min_id",minId);
         }
-        Call<SpecialResponse> call = ApiServiceFactory.getSpecialApiService().special(params);
+        Call<HttpResponse<SpecialResponse>> call = ApiServiceFactory.getSpecialApiService().special(params);
         call.enqueue(new HttpCallback<SpecialResponse>(false) {
             @Override
             public void onSuccess(SpecialResponse data) {

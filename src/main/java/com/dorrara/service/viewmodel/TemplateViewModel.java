@@ -11,6 +11,7 @@ import com.dorrara.service.BaseViewModel;
 import com.dorrara.service.CachePreferences;
 import com.dorrara.service.api.ApiServiceFactory;
 import com.dorrara.service.http.HttpCallback;
+import com.dorrara.service.http.HttpResponse;
 import com.dorrara.service.model.entity.ListData;
 import com.dorrara.service.model.entity.ListType;
 import com.dorrara.service.model.entity.Template;
@@ -60,7 +61,7 @@ public class TemplateViewModel extends BaseViewModel {//NOSONAR
 		if (!TextUtils.isEmpty(componentArray)) {
 			map.put("component_array", componentArray);
 		}
-		Call<List<Template>> call = ApiServiceFactory.getTemplateApiService().list(map);
+		Call<HttpResponse<List<Template>>> call = ApiServiceFactory.getTemplateApiService().list(map);
 		// Shows cached data before the request is sent, but only for the default load, so refresh
 		// and loadMore never show stale pages.
 		showCacheListData(call.request().url().toString());
@@ -108,7 +109,7 @@ public class TemplateViewModel extends BaseViewModel {//NOSONAR
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("news_id", id);
 		map.put("news_type", beLong);
-		Call<List<Template>> call = ApiServiceFactory.getTemplateApiService().detailRecommend(map);
+		Call<HttpResponse<List<Template>>> call = ApiServiceFactory.getTemplateApiService().detailRecommend(map);
 		showCacheRecommendData(call.request().url().toString());
 		call.enqueue(new HttpCallback<List<Template>>(false) {
 			@Override

@@ -1,0 +1,48 @@
+package com.dorrara.service.model.entity;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 报纸版面上的一篇文章和它在版面图上的热区。
+ */
+public class ArticleModel implements Serializable {
+    @SerializedName(value = "article_id", alternate = {"id"})
+    private long id;
+    @SerializedName("title")
+    private String title;
+    @SerializedName("open_type")
+    private int openType;
+    @SerializedName(value = "open_var", alternate = {"open_value"})
+    private String openVar;
+    /**
+     * 热区多边形（版面图上的点）
+     */
+    @SerializedName("region")
+    private List<ClickRegionModel> region;
+
+    public ArticleModel() {
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getOpenType() {
+        return openType;
+    }
+
+    public String getOpenVar() {
+        return openVar;
+    }
+
+    public List<ClickRegionModel> getRegion() {
+        return region;
+    }
+
+}

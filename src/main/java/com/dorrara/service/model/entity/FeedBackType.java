@@ -1,0 +1,25 @@
+package com.dorrara.service.model.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * 反馈类型。
+ */
+public class FeedBackType {
+    @SerializedName("id")
+    private long id;
+    @SerializedName("title")
+    private String title;
+
+    public FeedBackType() {
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+}

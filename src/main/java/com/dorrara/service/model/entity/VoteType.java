@@ -1,0 +1,23 @@
+package com.dorrara.service.model.entity;
+
+/**
+ * 投票的一方，value 与 Vote.mineChoiceState 相同：1 正方，-1 反方。
+ */
+public enum VoteType {
+    Positive(1),
+    Negative(-1);
+
+    private final int value;
+
+    VoteType(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public static VoteType getVoteType(boolean positive) {
+        return positive ? Positive : Negative;
+    }
+}
