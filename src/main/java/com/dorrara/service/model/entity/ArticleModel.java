@@ -1,5 +1,7 @@
 package com.dorrara.service.model.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * 报纸版面上的一篇文章和它在版面图上的热区。
  */
-public class ArticleModel implements Serializable {
+public class ArticleModel implements Parcelable, Serializable {
     @SerializedName(value = "article_id", alternate = {"id"})
     private long id;
     @SerializedName("title")
@@ -45,4 +47,37 @@ public class ArticleModel implements Serializable {
         return region;
     }
 
+    protected ArticleModel(Parcel in) {
+        id = in.readLong();
+        title = in.readString();
+        openType = in.readInt();
+        openVar = in.readString();
+        region = in.createTypedArrayList(ClickRegionModel.CREATOR);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeString(title);
+        dest.writeInt(openType);
+        dest.writeString(openVar);
+        dest.writeTypedList(region);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ArticleModel> CREATOR = new Creator<ArticleModel>() {
+        @Override
+        public ArticleModel createFromParcel(Parcel in) {
+            return new ArticleModel(in);
+        }
+
+        @Override
+        public ArticleModel[] newArray(int size) {
+            return new ArticleModel[size];
+        }
+    };
 }

@@ -1,12 +1,14 @@
 package com.dorrara.service.model.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * 版面图上的一个点（像素）。
  */
-public class ClickRegionModel implements Serializable {
+public class ClickRegionModel implements Parcelable, Serializable {
     @SerializedName("x")
     private int x;
     @SerializedName("y")
@@ -28,4 +30,31 @@ public class ClickRegionModel implements Serializable {
         return y;
     }
 
+    protected ClickRegionModel(Parcel in) {
+        x = in.readInt();
+        y = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(x);
+        dest.writeInt(y);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ClickRegionModel> CREATOR = new Creator<ClickRegionModel>() {
+        @Override
+        public ClickRegionModel createFromParcel(Parcel in) {
+            return new ClickRegionModel(in);
+        }
+
+        @Override
+        public ClickRegionModel[] newArray(int size) {
+            return new ClickRegionModel[size];
+        }
+    };
 }

@@ -1,5 +1,7 @@
 package com.dorrara.service.model.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * 报纸的一个版：版名、版面图和文章。
  */
-public class NewsPaper implements Serializable {
+public class NewsPaper implements Parcelable, Serializable {
     @SerializedName(value = "category_id", alternate = {"id"})
     private long id;
     @SerializedName("title")
@@ -51,4 +53,37 @@ public class NewsPaper implements Serializable {
         return clickRegionModel;
     }
 
+    protected NewsPaper(Parcel in) {
+        id = in.readLong();
+        title = in.readString();
+        image = in.readString();
+        list = in.createTypedArrayList(ArticleModel.CREATOR);
+        clickRegionModel = in.createTypedArrayList(ClickRegionModel.CREATOR);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeString(title);
+        dest.writeString(image);
+        dest.writeTypedList(list);
+        dest.writeTypedList(clickRegionModel);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<NewsPaper> CREATOR = new Creator<NewsPaper>() {
+        @Override
+        public NewsPaper createFromParcel(Parcel in) {
+            return new NewsPaper(in);
+        }
+
+        @Override
+        public NewsPaper[] newArray(int size) {
+            return new NewsPaper[size];
+        }
+    };
 }

@@ -4,13 +4,17 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * 报纸封面。
+ * 报纸封面；width/height 为版面图的像素尺寸，图片加载后写入，热区按它缩放。
  */
 public class NewsPaperPage implements Serializable {
     @SerializedName("title")
     private String title;
     @SerializedName("image")
     private String image;
+    @SerializedName("width")
+    private int width;
+    @SerializedName("height")
+    private int height;
 
     public NewsPaperPage() {
     }
@@ -21,6 +25,22 @@ public class NewsPaperPage implements Serializable {
 
     public String getImage() {
         return image;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
     }
 
 }
