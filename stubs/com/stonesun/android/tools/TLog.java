@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the stonesun news feed SDK's com.stonesun.android.tools.TLog (not served by any
+ * registry): its debug log, written to logcat.
+ */
+package com.stonesun.android.tools;
+
+import android.util.Log;
+
+public class TLog {
+
+    private static final String TAG = "TLog";
+
+    public static void log(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+}
