@@ -56,10 +56,6 @@ public class UserInfo implements Parcelable {
         return sex == 1 ? "男" : sex == 2 ? "女" : "保密";
     }
 
-    public long getUId() {
-        return uId;
-    }
-
     public String getAccessToken() {
         return accessToken;
     }
