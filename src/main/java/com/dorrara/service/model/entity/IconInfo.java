@@ -32,14 +32,14 @@ public class IconInfo implements Parcelable {
     }
 
     /**
-     * A column shown as a tag: its name on the column's selected colour.
+     * A column shown as a tag: its name, outlined and written in the column's selected colour.
      */
     @Ignore
     public IconInfo(Column column) {
         id = column.getId();
         title = column.getColumnName();
         bgColor = column.getSelectColor();
-        textColor = column.getDefaultColor();
+        textColor = column.getSelectColor();
     }
 
     public long getId() {
