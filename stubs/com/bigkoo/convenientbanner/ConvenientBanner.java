@@ -33,7 +33,7 @@ import java.util.List;
 public class ConvenientBanner<T> extends FrameLayout {
 
     public enum PageIndicatorAlign {
-        ALIGN_PARENT_LEFT, ALIGN_PARENT_RIGHT, CENTER_HORIZONTAL
+        CENTER_HORIZONTAL
     }
 
     /** Each real page is repeated this many times so the pager can turn on past the last page. */
@@ -142,20 +142,9 @@ public class ConvenientBanner<T> extends FrameLayout {
     }
 
     public ConvenientBanner setPageIndicatorAlign(PageIndicatorAlign align) {
+        // Without an alignment the dots sit at the bottom right.
         LayoutParams lp = (LayoutParams) mIndicator.getLayoutParams();
-        int horizontal;
-        switch (align) {
-            case ALIGN_PARENT_LEFT:
-                horizontal = Gravity.LEFT;
-                break;
-            case CENTER_HORIZONTAL:
-                horizontal = Gravity.CENTER_HORIZONTAL;
-                break;
-            default:
-                horizontal = Gravity.RIGHT;
-                break;
-        }
-        lp.gravity = Gravity.BOTTOM | horizontal;
+        lp.gravity = Gravity.BOTTOM | (align == PageIndicatorAlign.CENTER_HORIZONTAL ? Gravity.CENTER_HORIZONTAL : Gravity.RIGHT);
         mIndicator.setLayoutParams(lp);
         return this;
     }
