@@ -1,0 +1,63 @@
+package com.soltatec.zscc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltatec.zscc.R;
+import com.dorrara.common.widget.WrapperRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentColumnGridBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final WrapperRecyclerView rvColumn;
+
+  protected FragmentColumnGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout, WrapperRecyclerView rvColumn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rvColumn = rvColumn;
+  }
+
+  @NonNull
+  public static FragmentColumnGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentColumnGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentColumnGridBinding>inflateInternal(inflater, R.layout.fragment_column_grid, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentColumnGridBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentColumnGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentColumnGridBinding>inflateInternal(inflater, R.layout.fragment_column_grid, null, false, component);
+  }
+
+  public static FragmentColumnGridBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentColumnGridBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentColumnGridBinding)bind(component, view, R.layout.fragment_column_grid);
+  }
+}
