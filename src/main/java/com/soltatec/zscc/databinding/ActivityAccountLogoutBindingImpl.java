@@ -20,16 +20,16 @@ public class ActivityAccountLogoutBindingImpl extends ActivityAccountLogoutBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.sv, 2);
-        sViewsWithIds.put(R.id.tv_content1, 3);
-        sViewsWithIds.put(R.id.tv_content2, 4);
-        sViewsWithIds.put(R.id.tv_content3, 5);
-        sViewsWithIds.put(R.id.tv_content4, 6);
-        sViewsWithIds.put(R.id.tv_content5, 7);
-        sViewsWithIds.put(R.id.tv_content6, 8);
-        sViewsWithIds.put(R.id.tv_content7, 9);
-        sViewsWithIds.put(R.id.tv_content8, 10);
-        sViewsWithIds.put(R.id.tv_content9, 11);
-        sViewsWithIds.put(R.id.tv_divider, 12);
+        sViewsWithIds.put(R.id.tv_divider, 3);
+        sViewsWithIds.put(R.id.tv_content1, 4);
+        sViewsWithIds.put(R.id.tv_content2, 5);
+        sViewsWithIds.put(R.id.tv_content3, 6);
+        sViewsWithIds.put(R.id.tv_content4, 7);
+        sViewsWithIds.put(R.id.tv_content5, 8);
+        sViewsWithIds.put(R.id.tv_content6, 9);
+        sViewsWithIds.put(R.id.tv_content7, 10);
+        sViewsWithIds.put(R.id.tv_content8, 11);
+        sViewsWithIds.put(R.id.tv_content9, 12);
         sViewsWithIds.put(R.id.tv_give_up, 13);
         sViewsWithIds.put(R.id.tv_next, 14);
     }
@@ -44,7 +44,6 @@ public class ActivityAccountLogoutBindingImpl extends ActivityAccountLogoutBindi
         super(bindingComponent, root, 0
             , (android.widget.ScrollView) bindings[2]
             , (com.dorrara.common.views.MToolbar) bindings[1]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
@@ -54,6 +53,7 @@ public class ActivityAccountLogoutBindingImpl extends ActivityAccountLogoutBindi
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             );

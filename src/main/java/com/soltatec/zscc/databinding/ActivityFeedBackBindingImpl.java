@@ -19,13 +19,13 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.et_contact, 2);
-        sViewsWithIds.put(R.id.et_content, 3);
-        sViewsWithIds.put(R.id.rv_question_type, 4);
-        sViewsWithIds.put(R.id.tv_content_num, 5);
-        sViewsWithIds.put(R.id.tv_sub_contact, 6);
-        sViewsWithIds.put(R.id.tv_sub_question, 7);
-        sViewsWithIds.put(R.id.tv_sub_question_content, 8);
+        sViewsWithIds.put(R.id.tv_sub_question, 2);
+        sViewsWithIds.put(R.id.rv_question_type, 3);
+        sViewsWithIds.put(R.id.tv_sub_question_content, 4);
+        sViewsWithIds.put(R.id.et_content, 5);
+        sViewsWithIds.put(R.id.tv_content_num, 6);
+        sViewsWithIds.put(R.id.tv_sub_contact, 7);
+        sViewsWithIds.put(R.id.et_contact, 8);
         sViewsWithIds.put(R.id.tv_submit, 9);
     }
     // views
@@ -37,14 +37,14 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
     }
     private ActivityFeedBackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (com.dorrara.common.widget.WrapperRecyclerView) bindings[4]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[5]
+            , (com.dorrara.common.widget.WrapperRecyclerView) bindings[3]
             , (com.dorrara.common.views.MToolbar) bindings[1]
-            , (com.dorrara.common.widget.GreyTextView) bindings[5]
             , (com.dorrara.common.widget.GreyTextView) bindings[6]
             , (com.dorrara.common.widget.GreyTextView) bindings[7]
-            , (com.dorrara.common.widget.GreyTextView) bindings[8]
+            , (com.dorrara.common.widget.GreyTextView) bindings[2]
+            , (com.dorrara.common.widget.GreyTextView) bindings[4]
             , (com.dorrara.common.widget.GreyTextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

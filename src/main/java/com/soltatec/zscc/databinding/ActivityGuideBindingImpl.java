@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.soltatec.zscc.R;
-
 public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
 
     @Nullable

@@ -19,10 +19,10 @@ public class ActivityModifyNickNameBindingImpl extends ActivityModifyNickNameBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.et_nick_name, 2);
-        sViewsWithIds.put(R.id.tv_remark, 3);
+        sViewsWithIds.put(R.id.v_top, 2);
+        sViewsWithIds.put(R.id.et_nick_name, 3);
         sViewsWithIds.put(R.id.v_bottom, 4);
-        sViewsWithIds.put(R.id.v_top, 5);
+        sViewsWithIds.put(R.id.tv_remark, 5);
     }
     // views
     @NonNull
@@ -33,11 +33,11 @@ public class ActivityModifyNickNameBindingImpl extends ActivityModifyNickNameBin
     }
     private ActivityModifyNickNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
             , (com.dorrara.common.views.MToolbar) bindings[1]
-            , (com.dorrara.common.widget.GreyTextView) bindings[3]
+            , (com.dorrara.common.widget.GreyTextView) bindings[5]
             , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,11 +19,11 @@ public class ActivityOpenTypeBindingImpl extends ActivityOpenTypeBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.cl_voice, 2);
+        sViewsWithIds.put(R.id.v_line, 2);
         sViewsWithIds.put(R.id.fl_open_type, 3);
-        sViewsWithIds.put(R.id.ib_close, 4);
+        sViewsWithIds.put(R.id.cl_voice, 4);
         sViewsWithIds.put(R.id.iv_play, 5);
-        sViewsWithIds.put(R.id.v_line, 6);
+        sViewsWithIds.put(R.id.ib_close, 6);
     }
     // views
     @NonNull
@@ -34,12 +34,12 @@ public class ActivityOpenTypeBindingImpl extends ActivityOpenTypeBinding  {
     }
     private ActivityOpenTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[3]
-            , (com.dorrara.common.widget.GreyImageButton) bindings[4]
+            , (com.dorrara.common.widget.GreyImageButton) bindings[6]
             , (com.dorrara.common.widget.GreyImageView) bindings[5]
             , (com.dorrara.common.views.MToolbar) bindings[1]
-            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,9 +18,9 @@ public class DialogDownloadBindingImpl extends DialogDownloadBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.pb_download, 1);
-        sViewsWithIds.put(R.id.tv_num, 2);
-        sViewsWithIds.put(R.id.tv_status, 3);
+        sViewsWithIds.put(R.id.tv_status, 1);
+        sViewsWithIds.put(R.id.pb_download, 2);
+        sViewsWithIds.put(R.id.tv_num, 3);
     }
     // views
     @NonNull
@@ -31,9 +31,9 @@ public class DialogDownloadBindingImpl extends DialogDownloadBinding  {
     }
     private DialogDownloadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ProgressBar) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,8 +18,8 @@ public class DialogFontBindingImpl extends DialogFontBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.pb_font, 1);
-        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.pb_font, 2);
     }
     // views
     @NonNull
@@ -30,8 +30,8 @@ public class DialogFontBindingImpl extends DialogFontBinding  {
     }
     private DialogFontBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.SeekBar) bindings[1]
-            , (com.dorrara.common.widget.GreyTextView) bindings[2]
+            , (android.widget.SeekBar) bindings[2]
+            , (com.dorrara.common.widget.GreyTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

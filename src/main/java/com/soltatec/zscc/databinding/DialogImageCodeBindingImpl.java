@@ -20,8 +20,8 @@ public class DialogImageCodeBindingImpl extends DialogImageCodeBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_image_code, 1);
         sViewsWithIds.put(R.id.iv_code, 2);
-        sViewsWithIds.put(R.id.tv_send, 3);
-        sViewsWithIds.put(R.id.v_line, 4);
+        sViewsWithIds.put(R.id.v_line, 3);
+        sViewsWithIds.put(R.id.tv_send, 4);
     }
     // views
     @NonNull
@@ -34,8 +34,8 @@ public class DialogImageCodeBindingImpl extends DialogImageCodeBinding  {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (com.dorrara.common.widget.GreyImageView) bindings[2]
-            , (com.dorrara.common.widget.GreyTextView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.dorrara.common.widget.GreyTextView) bindings[4]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,13 +18,13 @@ public class FragmentPlaySmallVideoBindingImpl extends FragmentPlaySmallVideoBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_comment, 1);
-        sViewsWithIds.put(R.id.ib_close, 2);
-        sViewsWithIds.put(R.id.iv_first, 3);
-        sViewsWithIds.put(R.id.rv_video, 4);
+        sViewsWithIds.put(R.id.rv_video, 1);
+        sViewsWithIds.put(R.id.iv_first, 2);
+        sViewsWithIds.put(R.id.ib_close, 3);
+        sViewsWithIds.put(R.id.tv_praise, 4);
         sViewsWithIds.put(R.id.tv_comment, 5);
-        sViewsWithIds.put(R.id.tv_praise, 6);
-        sViewsWithIds.put(R.id.tv_share, 7);
+        sViewsWithIds.put(R.id.tv_share, 6);
+        sViewsWithIds.put(R.id.et_comment, 7);
     }
     // views
     @NonNull
@@ -35,13 +35,13 @@ public class FragmentPlaySmallVideoBindingImpl extends FragmentPlaySmallVideoBin
     }
     private FragmentPlaySmallVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (com.dorrara.common.widget.GreyImageButton) bindings[2]
-            , (com.dorrara.common.widget.GreyImageView) bindings[3]
-            , (com.dorrara.common.widget.WrapperRecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (com.dorrara.common.widget.GreyImageButton) bindings[3]
+            , (com.dorrara.common.widget.GreyImageView) bindings[2]
+            , (com.dorrara.common.widget.WrapperRecyclerView) bindings[1]
             , (com.dorrara.common.widget.GreyTextView) bindings[5]
+            , (com.dorrara.common.widget.GreyTextView) bindings[4]
             , (com.dorrara.common.widget.GreyTextView) bindings[6]
-            , (com.dorrara.common.widget.GreyTextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

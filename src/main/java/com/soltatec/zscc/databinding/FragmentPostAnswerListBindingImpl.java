@@ -18,13 +18,13 @@ public class FragmentPostAnswerListBindingImpl extends FragmentPostAnswerListBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cl_bottom, 1);
-        sViewsWithIds.put(R.id.refreshLayout, 2);
-        sViewsWithIds.put(R.id.rv_post_answer, 3);
-        sViewsWithIds.put(R.id.tv_collection, 4);
-        sViewsWithIds.put(R.id.tv_like_num, 5);
-        sViewsWithIds.put(R.id.tv_reply, 6);
-        sViewsWithIds.put(R.id.v_bottom_line, 7);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.rv_post_answer, 2);
+        sViewsWithIds.put(R.id.v_bottom_line, 3);
+        sViewsWithIds.put(R.id.cl_bottom, 4);
+        sViewsWithIds.put(R.id.tv_reply, 5);
+        sViewsWithIds.put(R.id.tv_like_num, 6);
+        sViewsWithIds.put(R.id.tv_collection, 7);
     }
     // views
     @NonNull
@@ -35,13 +35,13 @@ public class FragmentPostAnswerListBindingImpl extends FragmentPostAnswerListBin
     }
     private FragmentPostAnswerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
-            , (com.dorrara.common.widget.WrapperRecyclerView) bindings[3]
-            , (com.dorrara.common.widget.GreyTextView) bindings[4]
-            , (com.dorrara.common.widget.GreyTextView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.dorrara.common.widget.WrapperRecyclerView) bindings[2]
+            , (com.dorrara.common.widget.GreyTextView) bindings[7]
             , (com.dorrara.common.widget.GreyTextView) bindings[6]
-            , (android.view.View) bindings[7]
+            , (com.dorrara.common.widget.GreyTextView) bindings[5]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

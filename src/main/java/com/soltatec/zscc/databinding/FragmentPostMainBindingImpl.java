@@ -19,10 +19,10 @@ public class FragmentPostMainBindingImpl extends FragmentPostMainBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_top_bar, 1);
-        sViewsWithIds.put(R.id.ib_posting, 2);
-        sViewsWithIds.put(R.id.iv_post_logo, 3);
-        sViewsWithIds.put(R.id.tl_type, 4);
-        sViewsWithIds.put(R.id.tv_search, 5);
+        sViewsWithIds.put(R.id.iv_post_logo, 2);
+        sViewsWithIds.put(R.id.tv_search, 3);
+        sViewsWithIds.put(R.id.ib_posting, 4);
+        sViewsWithIds.put(R.id.tl_type, 5);
         sViewsWithIds.put(R.id.vp_question, 6);
     }
     // views
@@ -35,10 +35,10 @@ public class FragmentPostMainBindingImpl extends FragmentPostMainBinding  {
     private FragmentPostMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.dorrara.common.widget.GreyImageButton) bindings[2]
-            , (com.dorrara.common.widget.GreyImageView) bindings[3]
-            , (com.google.android.material.tabs.TabLayout) bindings[4]
-            , (com.dorrara.common.widget.GreyTextView) bindings[5]
+            , (com.dorrara.common.widget.GreyImageButton) bindings[4]
+            , (com.dorrara.common.widget.GreyImageView) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[5]
+            , (com.dorrara.common.widget.GreyTextView) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

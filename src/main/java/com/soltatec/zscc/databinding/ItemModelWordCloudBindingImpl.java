@@ -18,8 +18,8 @@ public class ItemModelWordCloudBindingImpl extends ItemModelWordCloudBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tag_cloud, 1);
-        sViewsWithIds.put(R.id.tv_shrink, 2);
+        sViewsWithIds.put(R.id.tv_shrink, 1);
+        sViewsWithIds.put(R.id.tag_cloud, 2);
     }
     // views
     @NonNull
@@ -30,8 +30,8 @@ public class ItemModelWordCloudBindingImpl extends ItemModelWordCloudBinding  {
     }
     private ItemModelWordCloudBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.moxun.tagcloudlib.view.TagCloudView) bindings[1]
-            , (com.dorrara.common.widget.GreyTextView) bindings[2]
+            , (com.moxun.tagcloudlib.view.TagCloudView) bindings[2]
+            , (com.dorrara.common.widget.GreyTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,8 +18,8 @@ public class ItemNewsCommentChildBindingImpl extends ItemNewsCommentChildBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_content, 1);
-        sViewsWithIds.put(R.id.tv_nick_name, 2);
+        sViewsWithIds.put(R.id.tv_nick_name, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
         sViewsWithIds.put(R.id.tv_time, 3);
     }
     // views
@@ -31,8 +31,8 @@ public class ItemNewsCommentChildBindingImpl extends ItemNewsCommentChildBinding
     }
     private ItemNewsCommentChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.dorrara.common.widget.GreyTextView) bindings[1]
             , (com.dorrara.common.widget.GreyTextView) bindings[2]
+            , (com.dorrara.common.widget.GreyTextView) bindings[1]
             , (com.dorrara.common.widget.GreyTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

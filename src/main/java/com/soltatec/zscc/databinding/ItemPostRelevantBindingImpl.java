@@ -18,10 +18,10 @@ public class ItemPostRelevantBindingImpl extends ItemPostRelevantBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_relevant_news, 1);
-        sViewsWithIds.put(R.id.tv_relevant_news, 2);
-        sViewsWithIds.put(R.id.v_comment_bottom, 3);
-        sViewsWithIds.put(R.id.v_relevant_news_underline, 4);
+        sViewsWithIds.put(R.id.tv_relevant_news, 1);
+        sViewsWithIds.put(R.id.v_relevant_news_underline, 2);
+        sViewsWithIds.put(R.id.rv_relevant_news, 3);
+        sViewsWithIds.put(R.id.v_comment_bottom, 4);
     }
     // views
     @NonNull
@@ -32,10 +32,10 @@ public class ItemPostRelevantBindingImpl extends ItemPostRelevantBinding  {
     }
     private ItemPostRelevantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.dorrara.common.widget.GreyTextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.dorrara.common.widget.GreyTextView) bindings[1]
             , (android.view.View) bindings[4]
+            , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

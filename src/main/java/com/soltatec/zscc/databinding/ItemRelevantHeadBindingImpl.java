@@ -19,8 +19,8 @@ public class ItemRelevantHeadBindingImpl extends ItemRelevantHeadBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_relevant_news, 1);
-        sViewsWithIds.put(R.id.v_comment_bottom, 2);
-        sViewsWithIds.put(R.id.v_relevant_news_underline, 3);
+        sViewsWithIds.put(R.id.v_relevant_news_underline, 2);
+        sViewsWithIds.put(R.id.v_comment_bottom, 3);
     }
     // views
     @NonNull
@@ -32,8 +32,8 @@ public class ItemRelevantHeadBindingImpl extends ItemRelevantHeadBinding  {
     private ItemRelevantHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.dorrara.common.widget.GreyTextView) bindings[1]
-            , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
+            , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,9 +18,9 @@ public class ItemRobotMineBindingImpl extends ItemRobotMineBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_arrow_right, 1);
-        sViewsWithIds.put(R.id.iv_avatar, 2);
-        sViewsWithIds.put(R.id.tv_text, 3);
+        sViewsWithIds.put(R.id.tv_text, 1);
+        sViewsWithIds.put(R.id.iv_arrow_right, 2);
+        sViewsWithIds.put(R.id.iv_avatar, 3);
     }
     // views
     @NonNull
@@ -31,9 +31,9 @@ public class ItemRobotMineBindingImpl extends ItemRobotMineBinding  {
     }
     private ItemRobotMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.dorrara.common.widget.GreyImageView) bindings[1]
             , (com.dorrara.common.widget.GreyImageView) bindings[2]
-            , (com.dorrara.common.widget.GreyTextView) bindings[3]
+            , (com.dorrara.common.widget.GreyImageView) bindings[3]
+            , (com.dorrara.common.widget.GreyTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

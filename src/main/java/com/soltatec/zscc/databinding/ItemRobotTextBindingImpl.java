@@ -18,8 +18,8 @@ public class ItemRobotTextBindingImpl extends ItemRobotTextBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_arrow_left, 1);
-        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.iv_arrow_left, 2);
         sViewsWithIds.put(R.id.tv_text, 3);
     }
     // views
@@ -31,8 +31,8 @@ public class ItemRobotTextBindingImpl extends ItemRobotTextBinding  {
     }
     private ItemRobotTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.dorrara.common.widget.GreyImageView) bindings[1]
             , (com.dorrara.common.widget.GreyImageView) bindings[2]
+            , (com.dorrara.common.widget.GreyImageView) bindings[1]
             , (com.dorrara.common.widget.GreyTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

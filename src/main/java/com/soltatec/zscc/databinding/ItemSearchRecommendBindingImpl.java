@@ -18,9 +18,9 @@ public class ItemSearchRecommendBindingImpl extends ItemSearchRecommendBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_hot, 1);
-        sViewsWithIds.put(R.id.iv_num, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_num, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.iv_hot, 3);
     }
     // views
     @NonNull
@@ -31,9 +31,9 @@ public class ItemSearchRecommendBindingImpl extends ItemSearchRecommendBinding  
     }
     private ItemSearchRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.dorrara.common.widget.GreyImageView) bindings[3]
             , (com.dorrara.common.widget.GreyImageView) bindings[1]
-            , (com.dorrara.common.widget.GreyImageView) bindings[2]
-            , (com.dorrara.common.widget.GreyTextView) bindings[3]
+            , (com.dorrara.common.widget.GreyTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,8 +18,8 @@ public class ItemVideoCommentHeadBindingImpl extends ItemVideoCommentHeadBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_related_comment, 1);
-        sViewsWithIds.put(R.id.v_center, 2);
+        sViewsWithIds.put(R.id.v_center, 1);
+        sViewsWithIds.put(R.id.tv_related_comment, 2);
     }
     // views
     @NonNull
@@ -30,8 +30,8 @@ public class ItemVideoCommentHeadBindingImpl extends ItemVideoCommentHeadBinding
     }
     private ItemVideoCommentHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.dorrara.common.widget.GreyTextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.dorrara.common.widget.GreyTextView) bindings[2]
+            , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

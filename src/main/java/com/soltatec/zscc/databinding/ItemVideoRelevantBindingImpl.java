@@ -18,8 +18,8 @@ public class ItemVideoRelevantBindingImpl extends ItemVideoRelevantBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_relevant_news, 1);
-        sViewsWithIds.put(R.id.tv_relevant_news, 2);
+        sViewsWithIds.put(R.id.tv_relevant_news, 1);
+        sViewsWithIds.put(R.id.rv_relevant_news, 2);
     }
     // views
     @NonNull
@@ -30,8 +30,8 @@ public class ItemVideoRelevantBindingImpl extends ItemVideoRelevantBinding  {
     }
     private ItemVideoRelevantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.dorrara.common.widget.GreyTextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.dorrara.common.widget.GreyTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
