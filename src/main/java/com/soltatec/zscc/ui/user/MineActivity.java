@@ -1,0 +1,48 @@
+package com.soltatec.zscc.ui.user;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.dorrara.common.activity.BaseActivity;
+import com.dorrara.common.utils.StatusBarUtils;
+import com.soltatec.zscc.ui.fragment.Mine2Fragment;
+
+/**
+ * The "mine" page opened from the home screen's user button. It hosts Mine2Fragment full screen
+ * (translucent status bar, no toolbar) and hands it the results of the screens it starts for a
+ * result on the activity (login, user info).
+ */
+public class MineActivity extends BaseActivity {
+    private Fragment mFragment;
+
+    public static Intent newIntent(Context context) {
+        return new Intent(context, MineActivity.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        setContentView(container);
+        StatusBarUtils.translucentStatusBar(this, true);
+        mFragment = Mine2Fragment.newInstance();
+        getSupportFragmentManager().beginTransaction().add(container.getId(), mFragment).commitAllowingStateLoss();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        // LoginHelper starts the login on the activity, so the fragment that asked gets the result
+        // from here.
+        if (mFragment != null) {
+            mFragment.onActivityResult(requestCode, resultCode, data);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+}
