@@ -1,0 +1,729 @@
+package com.soltatec.zscc;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.CheckedTextView;
+import android.widget.Checkable;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.NewsBackend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Main class of the start command ({@code mvn -q test-compile exec:exec@start}): starts the stub backend, runs the
+ * app under Robolectric as the phone would (the manifest's Application, then its launcher activity) and reads one
+ * command a line from standard input, standing in for the touch screen. Every command prints one line
+ * ({@code dump} prints the views, one a line). Commands: dump, tap, long, type, ime, scroll, refresh, page, back,
+ * wait, shot, quit.
+ */
+public class AppLauncher {
+
+    public static void main(String[] args) {
+        if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
+            System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        }
+        PrintStream out = utf8Out();
+        NewsBackend backend = null;
+        try {
+            backend = NewsBackend.start();
+            out.println("backend: serving on 127.0.0.1:" + NewsBackend.PORT);
+        } catch (RuntimeException e) {
+            out.println("backend: not started: " + oneLine(e));
+        }
+        Result result = new JUnitCore().run(Phone.class);
+        for (Failure f : result.getFailures()) out.println("launcher failed: " + oneLine(f.getException()));
+        if (backend != null) backend.stop();
+        out.flush();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    static PrintStream utf8Out() {
+        return new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
+    }
+
+    static String oneLine(Throwable t) {
+        while (t.getCause() != null && t.getCause() != t) t = t.getCause();
+        StackTraceElement[] st = t.getStackTrace();
+        return (t + (st.length > 0 ? " at " + st[0] : "")).replace('\n', ' ');
+    }
+
+    /** The phone: one Robolectric session, run by JUnitCore from main(), that serves the command loop. */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Phone {
+        private static final int STOPPED = 0, PAUSED = 1, RESUMED = 2;
+        private static final long STEP_MS = 50;
+
+        /** One activity of the task, bottom to top. */
+        private static class Entry {
+            ActivityController<? extends Activity> controller;
+            Activity activity;
+            Entry parent;
+            Intent request;
+            int requestCode;
+            int state;
+        }
+
+        private final List<Entry> stack = new ArrayList<>();
+        private final List<View> activityDecors = new ArrayList<>();
+        private final StringBuilder notes = new StringBuilder();
+        private final PrintStream out = utf8Out();
+        private Application app;
+
+        private interface Command {
+            String run() throws Exception;
+        }
+
+        @Test
+        public void session() throws Exception {
+            app = RuntimeEnvironment.getApplication();
+            out.println("app: " + app.getClass().getName() + " (" + app.getPackageName() + ")");
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
+            if (found.isEmpty()) {
+                out.println("no launcher activity yet: the manifest has no MAIN/LAUNCHER activity (commands still served)");
+            } else {
+                ActivityInfo info = found.get(0).activityInfo;
+                launcher.setComponent(new ComponentName(info.packageName, info.name))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                serve("launch", () -> {
+                    launch(launcher, -1, Class.forName(info.name));
+                    return "launched " + info.name;
+                });
+            }
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            for (String line; (line = in.readLine()) != null; ) {
+                String cmd = line.trim();
+                if (cmd.isEmpty()) continue;
+                if (cmd.equals("quit")) {
+                    out.println("quit: bye");
+                    return;
+                }
+                serve(cmd, () -> command(cmd));
+            }
+            out.println("end of input: bye");
+        }
+
+        /** Runs one command and prints its one line (plus what navigation it caused); errors become that line. */
+        private void serve(String label, Command command) {
+            notes.setLength(0);
+            String line;
+            try {
+                settle();
+                line = command.run();
+                settle();
+            } catch (IllegalArgumentException e) {
+                line = label.split("\\s+")[0] + ": " + e.getMessage();
+            } catch (Throwable t) {
+                line = "error in '" + label + "': " + oneLine(t);
+            }
+            out.println(line + notes);
+        }
+
+        private String command(String line) throws Exception {
+            String[] parts = line.split("\\s+", 2);
+            String verb = parts[0], arg = parts.length > 1 ? parts[1].trim() : "";
+            String[] words = arg.split("\\s+", 2);
+            if (!verb.matches("dump|tap|long|type|ime|scroll|refresh|page|back|wait|shot")) {
+                return "unknown command '" + verb + "' (dump, tap, long, type, ime, scroll, refresh, page, back, wait, shot, quit)";
+            }
+            if (!verb.matches("dump|back") && arg.isEmpty()) return verb + ": missing argument";
+            switch (verb) {
+                case "dump": return dump();
+                case "tap": return tap(arg, false);
+                case "long": return tap(arg, true);
+                case "type": return type(words[0], words.length > 1 ? words[1] : "");
+                case "ime": return ime(words[0], words.length > 1 ? words[1] : "");
+                case "scroll": return scroll(arg);
+                case "refresh": return refresh(arg);
+                case "page": return words.length < 2 ? "page: usage page <id-name> <index>"
+                        : page(words[0], Integer.parseInt(words[1]));
+                case "back": return back();
+                case "wait": return waitFor(Double.parseDouble(arg));
+                default: return shot(arg);
+            }
+        }
+
+        // ---- activities: start, finish, results, like the system's task stack ----
+
+        private Entry top() {
+            return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        }
+
+        private void note(String s) {
+            notes.append(" | ").append(s);
+        }
+
+        /** Runs what is due on the main looper and follows the activity starts and finishes it caused. */
+        private void settle() {
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (!startRequested() && !finishRequested()) return;
+            }
+        }
+
+        private boolean startRequested() {
+            ShadowInstrumentation instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+            List<ShadowActivity.IntentForResult> started =
+                    ReflectionHelpers.getField(instrumentation, "startedActivitiesForResults");
+            List<ShadowActivity.IntentForResult> todo;
+            synchronized (started) {
+                todo = new ArrayList<>(started);
+                started.clear();
+                List<Intent> plain = ReflectionHelpers.getField(instrumentation, "startedActivities");
+                plain.clear();
+            }
+            for (ShadowActivity.IntentForResult s : todo) {
+                try {
+                    start(s.intent, s.requestCode);
+                } catch (Throwable t) {
+                    note("starting " + s.intent + " failed: " + oneLine(t));
+                }
+            }
+            return !todo.isEmpty();
+        }
+
+        private void start(Intent intent, int requestCode) throws Exception {
+            PackageManager pm = app.getPackageManager();
+            ComponentName cn = intent.getComponent();
+            if (cn == null) {
+                ResolveInfo ri = pm.resolveActivity(intent, 0);
+                if (ri == null || ri.activityInfo == null) {
+                    note("outside the app, not opened: " + intent);
+                    return;
+                }
+                cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+            }
+            Class<?> cls = Class.forName(cn.getClassName());
+            int mode = 0;
+            try {
+                mode = pm.getActivityInfo(cn, 0).launchMode;
+            } catch (PackageManager.NameNotFoundException e) {
+                note(cn.getShortClassName() + " is not in the manifest");
+            }
+            int flags = intent.getFlags();
+            if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+                for (Entry e : stack) e.activity.finish();
+            }
+            Entry existing = null;
+            for (Entry e : stack) if (e.activity.getClass() == cls && !e.activity.isFinishing()) existing = e;
+            boolean singleTask = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+            boolean singleTop = singleTask || mode == ActivityInfo.LAUNCH_SINGLE_TOP
+                    || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+            if (existing != null && (singleTask || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+                for (int i = stack.indexOf(existing) + 1; i < stack.size(); i++) stack.get(i).activity.finish();
+                if (!singleTop) existing.activity.finish();
+            } else if (existing != top() || !singleTop) {
+                existing = null;
+            }
+            if (existing != null && !existing.activity.isFinishing()) {
+                boolean resumed = existing.state == RESUMED;
+                if (resumed) existing.controller.pause();
+                existing.controller.newIntent(intent);
+                if (resumed) existing.controller.resume();
+                note("new intent to " + cls.getSimpleName());
+                return;
+            }
+            launch(intent, requestCode, cls);
+        }
+
+        @SuppressWarnings("unchecked")
+        private void launch(Intent intent, int requestCode, Class<?> cls) {
+            Entry from = top();
+            if (from != null && from.state == RESUMED) {
+                from.controller.pause();
+                from.state = PAUSED;
+            }
+            Entry e = new Entry();
+            e.parent = from;
+            e.request = intent;
+            e.requestCode = requestCode;
+            e.controller = Robolectric.buildActivity((Class<? extends Activity>) cls, intent);
+            e.activity = e.controller.get();
+            stack.add(e);
+            try {
+                e.controller.setup();
+            } catch (RuntimeException x) {
+                stack.remove(e);
+                if (from != null) {
+                    from.controller.resume();
+                    from.state = RESUMED;
+                }
+                throw x;
+            }
+            e.state = RESUMED;
+            activityDecors.add(e.activity.getWindow().getDecorView());
+            if (from != null && !from.activity.isFinishing()) {
+                from.controller.stop();
+                from.state = STOPPED;
+            }
+            note("opened " + cls.getName());
+        }
+
+        private boolean finishRequested() {
+            List<Entry> dead = new ArrayList<>();
+            for (Entry e : stack) if (e.activity.isFinishing() || e.activity.isDestroyed()) dead.add(e);
+            if (dead.isEmpty()) return false;
+            Entry oldTop = top();
+            stack.removeAll(dead);
+            for (Entry e : dead) {
+                if (e.state == RESUMED) {
+                    e.controller.pause();
+                    e.state = PAUSED;
+                }
+            }
+            Entry now = top();
+            if (now != null && now.state != RESUMED) {
+                if (now.state == STOPPED) now.controller.restart();
+                if (dead.contains(oldTop) && oldTop.parent == now && oldTop.requestCode >= 0) {
+                    ShadowActivity child = shadowOf(oldTop.activity);
+                    shadowOf(now.activity).receiveResult(oldTop.request, child.getResultCode(), child.getResultIntent());
+                    note("result " + child.getResultCode() + " to " + now.activity.getClass().getSimpleName());
+                }
+                now.controller.resume();
+                now.state = RESUMED;
+                note("back to " + now.activity.getClass().getName());
+            }
+            for (Entry e : dead) {
+                if (e.activity.isDestroyed()) continue;
+                if (e.state != STOPPED) e.controller.stop();
+                e.controller.destroy();
+                note("closed " + e.activity.getClass().getSimpleName());
+            }
+            if (stack.isEmpty()) note("no activity left: the app is closed");
+            return true;
+        }
+
+        // ---- windows and views ----
+
+        /** The top activity's window, then the windows (dialogs, popups) over it, bottom to top. */
+        private List<View> windows() {
+            List<View> result = new ArrayList<>();
+            Entry t = top();
+            if (t == null) return result;
+            View decor = t.activity.getWindow().getDecorView();
+            result.add(decor);
+            List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+            for (int i = roots.indexOf(decor) + 1; i < roots.size(); i++) {
+                View r = roots.get(i);
+                if (!activityDecors.contains(r) && r.getVisibility() == View.VISIBLE) result.add(r);
+            }
+            return result;
+        }
+
+        private static String idName(View v) {
+            if (v.getId() == View.NO_ID) return null;
+            try {
+                String pkg = v.getResources().getResourcePackageName(v.getId());
+                String name = v.getResources().getResourceEntryName(v.getId());
+                return "android".equals(pkg) ? "android:" + name : name;
+            } catch (RuntimeException e) {
+                return "#" + Integer.toHexString(v.getId());
+            }
+        }
+
+        private static boolean onScreen(View v) {
+            return v.isShown() && v.getGlobalVisibleRect(new Rect());
+        }
+
+        private static void collect(View v, List<View> into) {
+            if (!v.isShown()) return;
+            into.add(v);
+            if (v instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), into);
+            }
+        }
+
+        private static String text(CharSequence s) {
+            return s == null ? "" : s.toString();
+        }
+
+        private static boolean matches(View v, String key, boolean loose) {
+            String id = idName(v);
+            String t = v instanceof TextView ? text(((TextView) v).getText()) : "";
+            String d = text(v.getContentDescription());
+            if (!loose) return key.equals(id) || ("android:" + key).equals(id) || key.equals(t) || key.equals(d);
+            return !key.isEmpty() && (t.contains(key) || d.contains(key));
+        }
+
+        /** The first view with that id, text or description: windows top first, on-screen before off-screen. */
+        private View find(String key) {
+            key = key.replaceFirst("^@\\+?id/", "");
+            List<View> ws = windows();
+            for (boolean loose : new boolean[] {false, true}) {
+                for (boolean mustBeOnScreen : new boolean[] {true, false}) {
+                    for (int w = ws.size() - 1; w >= 0; w--) {
+                        List<View> views = new ArrayList<>();
+                        collect(ws.get(w), views);
+                        for (View v : views) {
+                            if ((!mustBeOnScreen || onScreen(v)) && matches(v, key, loose)) return v;
+                        }
+                        if (w > 0 && modal(ws.get(w))) break;
+                    }
+                }
+            }
+            return null;
+        }
+
+        private static boolean modal(View root) {
+            ViewGroup.LayoutParams lp = root.getLayoutParams();
+            return lp instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0;
+        }
+
+        private static String describe(View v) {
+            StringBuilder b = new StringBuilder();
+            String id = idName(v);
+            b.append(id == null ? "-" : id).append(' ').append(v.getClass().getName().replaceAll(".*[.$]", ""));
+            if (v instanceof TextView) {
+                TextView tv = (TextView) v;
+                if (tv.getText().length() > 0) b.append(" \"").append(tv.getText()).append('"');
+                if (tv.getHint() != null && tv.getHint().length() > 0) b.append(" hint=\"").append(tv.getHint()).append('"');
+            }
+            if (v.getContentDescription() != null) b.append(" desc=\"").append(v.getContentDescription()).append('"');
+            if (v instanceof CompoundButton || v instanceof CheckedTextView) {
+                b.append(((Checkable) v).isChecked() ? " checked" : " unchecked");
+            } else if (v instanceof Checkable && ((Checkable) v).isChecked()) {
+                b.append(" checked");
+            }
+            if (v.isSelected()) b.append(" selected");
+            if (!v.isEnabled()) b.append(" disabled");
+            return b.toString().replace("\n", "\\n");
+        }
+
+        private View need(String key) {
+            View v = find(key);
+            if (v == null) throw new IllegalArgumentException("no such view on screen: " + key);
+            return v;
+        }
+
+        // ---- commands ----
+
+        private String dump() {
+            Entry t = top();
+            StringBuilder b = new StringBuilder("dump: top activity ");
+            b.append(t == null ? "(none)" : t.activity.getClass().getName()).append("; stack:");
+            for (Entry e : stack) b.append(' ').append(e.activity.getClass().getSimpleName());
+            List<View> ws = windows();
+            for (int w = 0; w < ws.size(); w++) {
+                View root = ws.get(w);
+                String kind = root.getClass().getName().replaceAll(".*[.$]", "");
+                b.append("\nwindow ").append(w == 0 ? "activity" : kind.equals("DecorView") ? "dialog" : kind);
+                dumpTree(root, 1, b);
+            }
+            Toast toast = ShadowToast.getLatestToast();
+            String toastText = ShadowToast.getTextOfLatestToast();
+            if (toastText == null && toast != null && toast.getView() != null) {
+                List<View> views = new ArrayList<>();
+                collect(toast.getView(), views);
+                StringBuilder s = new StringBuilder();
+                for (View v : views) if (v instanceof TextView) s.append(((TextView) v).getText()).append(' ');
+                toastText = s.toString().trim();
+            }
+            b.append("\nlast toast: ").append(toastText == null ? "(none)" : "\"" + toastText + "\"");
+            return b.toString();
+        }
+
+        private void dumpTree(View v, int depth, StringBuilder b) {
+            if (!onScreen(v)) return;
+            b.append('\n');
+            for (int i = 0; i < depth; i++) b.append("  ");
+            b.append(describe(v));
+            if (v instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) dumpTree(g.getChildAt(i), depth + 1, b);
+            }
+        }
+
+        private String tap(String key, boolean longPress) {
+            View target = need(key);
+            String what = (longPress ? "long-pressed " : "tapped ");
+            for (View v = target; v != null; ) {
+                if (longPress ? v.isLongClickable() : v.isClickable()) {
+                    if (!v.isEnabled()) return (longPress ? "long: " : "tap: ") + describe(v) + " is disabled";
+                    if (longPress) v.performLongClick();
+                    else v.performClick();
+                    return what + describe(v);
+                }
+                ViewParent p = v.getParent();
+                if (p instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) p;
+                    int pos = list.getPositionForView(v);
+                    long id = list.getItemIdAtPosition(pos);
+                    if (!longPress) list.performItemClick(v, pos, id);
+                    else if (list.getOnItemLongClickListener() != null) {
+                        list.getOnItemLongClickListener().onItemLongClick(list, v, pos, id);
+                    }
+                    return what + "item " + pos + " of " + describe(list);
+                }
+                v = p instanceof View ? (View) p : null;
+            }
+            // nothing clickable above it: touch it where it is, as a finger would
+            int[] at = new int[2];
+            target.getLocationInWindow(at);
+            float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            View root = target.getRootView();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            if (longPress) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_UP, x, y, 0));
+            return what + describe(target) + " (not clickable: sent a touch)";
+        }
+
+        private String type(String key, String value) {
+            View v = need(key);
+            if (!(v instanceof TextView)) return "type: " + describe(v) + " is not a text field";
+            v.requestFocus();
+            ((TextView) v).setText(value);
+            if (v instanceof EditText) ((EditText) v).setSelection(((EditText) v).length());
+            return "typed into " + describe(v);
+        }
+
+        private String ime(String key, String actionName) {
+            View v = need(key);
+            if (!(v instanceof TextView)) return "ime: " + describe(v) + " is not a text field";
+            TextView tv = (TextView) v;
+            int action = tv.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+            switch (actionName) {
+                case "search": action = EditorInfo.IME_ACTION_SEARCH; break;
+                case "send": action = EditorInfo.IME_ACTION_SEND; break;
+                case "done": action = EditorInfo.IME_ACTION_DONE; break;
+                case "go": action = EditorInfo.IME_ACTION_GO; break;
+                case "next": action = EditorInfo.IME_ACTION_NEXT; break;
+                default:
+                    if (action == EditorInfo.IME_ACTION_UNSPECIFIED || action == EditorInfo.IME_ACTION_NONE) {
+                        action = EditorInfo.IME_ACTION_SEARCH;
+                    }
+            }
+            tv.onEditorAction(action);
+            return "ime action " + action + " (" + (action == EditorInfo.IME_ACTION_SEARCH ? "search"
+                    : action == EditorInfo.IME_ACTION_SEND ? "send" : "other") + ") on " + describe(v);
+        }
+
+        private static View findInside(View v, String... classNames) {
+            List<View> views = new ArrayList<>();
+            collect(v, views);
+            for (View c : views) if (isA(c, classNames)) return c;
+            return null;
+        }
+
+        private static View findAbove(View v, String... classNames) {
+            for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+                if (isA((View) p, classNames)) return (View) p;
+            }
+            return null;
+        }
+
+        private static boolean isA(Object o, String... classNames) {
+            for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+                for (String n : classNames) if (c.getName().equals(n)) return true;
+            }
+            return false;
+        }
+
+        private static final String SMART = "com.scwang.smartrefresh.layout.SmartRefreshLayout";
+        private static final String SWIPE = "androidx.swiperefreshlayout.widget.SwipeRefreshLayout";
+
+        private String scroll(String key) throws Exception {
+            View v = need(key);
+            View list = v;
+            if (!(v instanceof RecyclerView || v instanceof AbsListView || v.canScrollVertically(1))) {
+                for (View c : listOf(v)) {
+                    if (c instanceof RecyclerView || c instanceof AbsListView || c.canScrollVertically(1)) {
+                        list = c;
+                        break;
+                    }
+                }
+            }
+            int steps = 0;
+            while (steps < 200 && list.canScrollVertically(1)) {
+                int by = Math.max(list.getHeight() / 2, 1);
+                if (list instanceof AbsListView) ((AbsListView) list).scrollListBy(by);
+                else list.scrollBy(0, by);
+                shadowOf(Looper.getMainLooper()).idle();
+                steps++;
+            }
+            String r = "scrolled " + describe(list) + " to its end (" + steps + " steps)";
+            View smart = isA(v, SMART) ? v : findAbove(list, SMART);
+            if (smart != null && hasMethod(smart, "autoLoadMore")) {
+                smart.getClass().getMethod("autoLoadMore").invoke(smart);
+                r += "; pulled up " + describe(smart) + " (load more)";
+            }
+            return r;
+        }
+
+        private static List<View> listOf(View v) {
+            List<View> views = new ArrayList<>();
+            collect(v, views);
+            return views;
+        }
+
+        private static boolean hasMethod(Object o, String name) {
+            try {
+                o.getClass().getMethod(name);
+                return true;
+            } catch (NoSuchMethodException e) {
+                return false;
+            }
+        }
+
+        private String refresh(String key) throws Exception {
+            View v = need(key);
+            View r = isA(v, SMART, SWIPE) ? v : findAbove(v, SMART, SWIPE);
+            if (r == null) r = findInside(v, SMART, SWIPE);
+            if (r == null) return "refresh: no refresh layout at " + describe(v);
+            if (isA(r, SMART)) {
+                r.getClass().getMethod("autoRefresh").invoke(r);
+            } else {
+                r.getClass().getMethod("setRefreshing", boolean.class).invoke(r, true);
+                Field f = Class.forName(SWIPE).getDeclaredField("mListener");
+                f.setAccessible(true);
+                Object listener = f.get(r);
+                if (listener == null) return "refresh: " + describe(r) + " has no refresh listener";
+                listener.getClass().getMethod("onRefresh").invoke(listener);
+            }
+            return "pulled to refresh " + describe(r);
+        }
+
+        private String page(String key, int index) {
+            View v = need(key);
+            if (v instanceof ViewPager) ((ViewPager) v).setCurrentItem(index);
+            else if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(index);
+            else if (v instanceof TabLayout) {
+                TabLayout.Tab tab = ((TabLayout) v).getTabAt(index);
+                if (tab == null) return "page: " + describe(v) + " has no tab " + index;
+                tab.select();
+            } else {
+                return "page: " + describe(v) + " is not a ViewPager, ViewPager2 or TabLayout";
+            }
+            return "selected page " + index + " of " + describe(v);
+        }
+
+        private String back() {
+            List<View> ws = windows();
+            if (ws.isEmpty()) return "back: no activity on screen";
+            if (ws.size() > 1) {
+                View root = ws.get(ws.size() - 1);
+                long now = SystemClock.uptimeMillis();
+                root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+                root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+                shadowOf(Looper.getMainLooper()).idle();
+                return "back: " + (root.isAttachedToWindow() ? "the window on top stayed open" : "closed the window on top");
+            }
+            Activity a = top().activity;
+            a.onBackPressed();
+            return "back pressed in " + a.getClass().getName();
+        }
+
+        private String waitFor(double seconds) throws InterruptedException {
+            long total = Math.round(seconds * 1000);
+            for (long done = 0; done < total; done += STEP_MS) {
+                long step = Math.min(STEP_MS, total - done);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+                Thread.sleep(step);
+                settle();
+            }
+            Entry t = top();
+            return "waited " + seconds + " s; top activity " + (t == null ? "(none)" : t.activity.getClass().getName());
+        }
+
+        private String shot(String name) throws Exception {
+            List<View> ws = windows();
+            if (ws.isEmpty()) return "shot: no activity on screen";
+            View decor = ws.get(0);
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1),
+                    Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            decor.draw(canvas);
+            for (View root : ws.subList(1, ws.size())) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb(Math.round(lp.dimAmount * 255), 0, 0, 0));
+                }
+                Rect at = new Rect();
+                Gravity.apply(lp.gravity == Gravity.NO_GRAVITY ? Gravity.CENTER : lp.gravity, root.getWidth(),
+                        root.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), lp.x, lp.y, at);
+                canvas.save();
+                canvas.translate(at.left, at.top);
+                root.draw(canvas);
+                canvas.restore();
+            }
+            File file = new File(name);
+            if (!file.isAbsolute() && file.getParent() == null) {
+                file = new File(System.getProperty("screenshot.dir", "."), name);
+            }
+            if (file.getParentFile() != null) file.getParentFile().mkdirs();
+            try (OutputStream os = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+            return "shot " + bitmap.getWidth() + "x" + bitmap.getHeight() + " (" + ws.size() + " windows) to "
+                    + file.getAbsolutePath();
+        }
+    }
+}
