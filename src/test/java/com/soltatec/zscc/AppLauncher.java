@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -28,7 +29,6 @@ import android.widget.Checkable;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -64,7 +64,10 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
 
 import backend.NewsBackend;
 
@@ -80,9 +83,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppLauncher {
 
     public static void main(String[] args) {
-        if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
-            System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        }
+        System.setProperty("robolectric.usePreinstrumentedJars",
+                System.getProperty("robolectric.usePreinstrumentedJars", "false"));
         PrintStream out = utf8Out();
         NewsBackend backend = null;
         try {
@@ -116,14 +118,13 @@ public class AppLauncher {
         private static final int STOPPED = 0, PAUSED = 1, RESUMED = 2;
         private static final long STEP_MS = 50;
 
-        /** One activity of the task, bottom to top. */
+        /** One activity of the task, bottom to top; parent, request and requestCode say whom its result goes to. */
         private static class Entry {
             ActivityController<? extends Activity> controller;
             Activity activity;
             Entry parent;
             Intent request;
-            int requestCode;
-            int state;
+            int requestCode, state;
         }
 
         private final List<Entry> stack = new ArrayList<>();
@@ -131,10 +132,6 @@ public class AppLauncher {
         private final StringBuilder notes = new StringBuilder();
         private final PrintStream out = utf8Out();
         private Application app;
-
-        private interface Command {
-            String run() throws Exception;
-        }
 
         @Test
         public void session() throws Exception {
@@ -148,7 +145,7 @@ public class AppLauncher {
             } else {
                 ActivityInfo info = found.get(0).activityInfo;
                 launcher.setComponent(new ComponentName(info.packageName, info.name))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 serve("launch", () -> {
                     launch(launcher, -1, Class.forName(info.name));
                     return "launched " + info.name;
@@ -168,12 +165,12 @@ public class AppLauncher {
         }
 
         /** Runs one command and prints its one line (plus what navigation it caused); errors become that line. */
-        private void serve(String label, Command command) {
+        private void serve(String label, Callable<String> command) {
             notes.setLength(0);
             String line;
             try {
                 settle();
-                line = command.run();
+                line = command.call();
                 settle();
             } catch (IllegalArgumentException e) {
                 line = label.split("\\s+")[0] + ": " + e.getMessage();
@@ -225,6 +222,7 @@ public class AppLauncher {
             }
         }
 
+        /** Opens the activities the app asked for since the last look, in order. */
         private boolean startRequested() {
             ShadowInstrumentation instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
             List<ShadowActivity.IntentForResult> started =
@@ -233,8 +231,7 @@ public class AppLauncher {
             synchronized (started) {
                 todo = new ArrayList<>(started);
                 started.clear();
-                List<Intent> plain = ReflectionHelpers.getField(instrumentation, "startedActivities");
-                plain.clear();
+                ReflectionHelpers.<List<Intent>>getField(instrumentation, "startedActivities").clear();
             }
             for (ShadowActivity.IntentForResult s : todo) {
                 try {
@@ -290,13 +287,15 @@ public class AppLauncher {
             launch(intent, requestCode, cls);
         }
 
+        private static void pause(Entry e) {
+            e.controller.pause();
+            e.state = PAUSED;
+        }
+
         @SuppressWarnings("unchecked")
         private void launch(Intent intent, int requestCode, Class<?> cls) {
             Entry from = top();
-            if (from != null && from.state == RESUMED) {
-                from.controller.pause();
-                from.state = PAUSED;
-            }
+            if (from != null && from.state == RESUMED) pause(from);
             Entry e = new Entry();
             e.parent = from;
             e.request = intent;
@@ -329,12 +328,7 @@ public class AppLauncher {
             if (dead.isEmpty()) return false;
             Entry oldTop = top();
             stack.removeAll(dead);
-            for (Entry e : dead) {
-                if (e.state == RESUMED) {
-                    e.controller.pause();
-                    e.state = PAUSED;
-                }
-            }
+            for (Entry e : dead) if (e.state == RESUMED) pause(e);
             Entry now = top();
             if (now != null && now.state != RESUMED) {
                 if (now.state == STOPPED) now.controller.restart();
@@ -385,7 +379,7 @@ public class AppLauncher {
             }
         }
 
-        private static boolean onScreen(View v) {
+        private static boolean onScreen(View v) { // shown, and not clipped away (say, another pager page)
             return v.isShown() && v.getGlobalVisibleRect(new Rect());
         }
 
@@ -398,14 +392,10 @@ public class AppLauncher {
             }
         }
 
-        private static String text(CharSequence s) {
-            return s == null ? "" : s.toString();
-        }
-
         private static boolean matches(View v, String key, boolean loose) {
             String id = idName(v);
-            String t = v instanceof TextView ? text(((TextView) v).getText()) : "";
-            String d = text(v.getContentDescription());
+            String t = v instanceof TextView ? Objects.toString(((TextView) v).getText(), "") : "";
+            String d = Objects.toString(v.getContentDescription(), "");
             if (!loose) return key.equals(id) || ("android:" + key).equals(id) || key.equals(t) || key.equals(d);
             return !key.isEmpty() && (t.contains(key) || d.contains(key));
         }
@@ -445,10 +435,9 @@ public class AppLauncher {
                 if (tv.getHint() != null && tv.getHint().length() > 0) b.append(" hint=\"").append(tv.getHint()).append('"');
             }
             if (v.getContentDescription() != null) b.append(" desc=\"").append(v.getContentDescription()).append('"');
-            if (v instanceof CompoundButton || v instanceof CheckedTextView) {
+            boolean toggle = v instanceof CompoundButton || v instanceof CheckedTextView;
+            if (v instanceof Checkable && (toggle || ((Checkable) v).isChecked())) {
                 b.append(((Checkable) v).isChecked() ? " checked" : " unchecked");
-            } else if (v instanceof Checkable && ((Checkable) v).isChecked()) {
-                b.append(" checked");
             }
             if (v.isSelected()) b.append(" selected");
             if (!v.isEnabled()) b.append(" disabled");
@@ -475,15 +464,7 @@ public class AppLauncher {
                 b.append("\nwindow ").append(w == 0 ? "activity" : kind.equals("DecorView") ? "dialog" : kind);
                 dumpTree(root, 1, b);
             }
-            Toast toast = ShadowToast.getLatestToast();
             String toastText = ShadowToast.getTextOfLatestToast();
-            if (toastText == null && toast != null && toast.getView() != null) {
-                List<View> views = new ArrayList<>();
-                collect(toast.getView(), views);
-                StringBuilder s = new StringBuilder();
-                for (View v : views) if (v instanceof TextView) s.append(((TextView) v).getText()).append(' ');
-                toastText = s.toString().trim();
-            }
             b.append("\nlast toast: ").append(toastText == null ? "(none)" : "\"" + toastText + "\"");
             return b.toString();
         }
@@ -522,16 +503,15 @@ public class AppLauncher {
                 }
                 v = p instanceof View ? (View) p : null;
             }
-            // nothing clickable above it: touch it where it is, as a finger would
+            // nothing clickable above it: touch its middle, as a finger would
             int[] at = new int[2];
             target.getLocationInWindow(at);
             float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
-            long now = SystemClock.uptimeMillis();
-            View root = target.getRootView();
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            long down = SystemClock.uptimeMillis();
+            target.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
             if (longPress) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, SystemClock.uptimeMillis(),
-                    android.view.MotionEvent.ACTION_UP, x, y, 0));
+            long up = SystemClock.uptimeMillis();
+            target.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, x, y, 0));
             return what + describe(target) + " (not clickable: sent a touch)";
         }
 
@@ -544,32 +524,17 @@ public class AppLauncher {
             return "typed into " + describe(v);
         }
 
+        /** Editor action names by their EditorInfo.IME_ACTION_* number (go = 2 ... done = 6). */
+        private static final List<String> IME_ACTIONS = Arrays.asList("", "", "go", "search", "send", "next", "done");
+
         private String ime(String key, String actionName) {
             View v = need(key);
             if (!(v instanceof TextView)) return "ime: " + describe(v) + " is not a text field";
-            TextView tv = (TextView) v;
-            int action = tv.getImeOptions() & EditorInfo.IME_MASK_ACTION;
-            switch (actionName) {
-                case "search": action = EditorInfo.IME_ACTION_SEARCH; break;
-                case "send": action = EditorInfo.IME_ACTION_SEND; break;
-                case "done": action = EditorInfo.IME_ACTION_DONE; break;
-                case "go": action = EditorInfo.IME_ACTION_GO; break;
-                case "next": action = EditorInfo.IME_ACTION_NEXT; break;
-                default:
-                    if (action == EditorInfo.IME_ACTION_UNSPECIFIED || action == EditorInfo.IME_ACTION_NONE) {
-                        action = EditorInfo.IME_ACTION_SEARCH;
-                    }
-            }
-            tv.onEditorAction(action);
-            return "ime action " + action + " (" + (action == EditorInfo.IME_ACTION_SEARCH ? "search"
-                    : action == EditorInfo.IME_ACTION_SEND ? "send" : "other") + ") on " + describe(v);
-        }
-
-        private static View findInside(View v, String... classNames) {
-            List<View> views = new ArrayList<>();
-            collect(v, views);
-            for (View c : views) if (isA(c, classNames)) return c;
-            return null;
+            int action = IME_ACTIONS.indexOf(actionName.isEmpty() ? "?" : actionName);
+            if (action < EditorInfo.IME_ACTION_GO) action = ((TextView) v).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+            if (action < EditorInfo.IME_ACTION_GO || action >= IME_ACTIONS.size()) action = EditorInfo.IME_ACTION_SEARCH;
+            ((TextView) v).onEditorAction(action);
+            return "ime action " + IME_ACTIONS.get(action) + " on " + describe(v);
         }
 
         private static View findAbove(View v, String... classNames) {
@@ -592,12 +557,12 @@ public class AppLauncher {
         private String scroll(String key) throws Exception {
             View v = need(key);
             View list = v;
-            if (!(v instanceof RecyclerView || v instanceof AbsListView || v.canScrollVertically(1))) {
-                for (View c : listOf(v)) {
-                    if (c instanceof RecyclerView || c instanceof AbsListView || c.canScrollVertically(1)) {
-                        list = c;
-                        break;
-                    }
+            List<View> inside = new ArrayList<>();
+            collect(v, inside);
+            for (View c : inside) {
+                if (c instanceof RecyclerView || c instanceof AbsListView || c.canScrollVertically(1)) {
+                    list = c;
+                    break;
                 }
             }
             int steps = 0;
@@ -610,32 +575,19 @@ public class AppLauncher {
             }
             String r = "scrolled " + describe(list) + " to its end (" + steps + " steps)";
             View smart = isA(v, SMART) ? v : findAbove(list, SMART);
-            if (smart != null && hasMethod(smart, "autoLoadMore")) {
-                smart.getClass().getMethod("autoLoadMore").invoke(smart);
-                r += "; pulled up " + describe(smart) + " (load more)";
+            if (smart != null && steps == 0) { // a list that cannot move: pull the layout upwards for more
+                r += "; pulled up " + describe(smart) + ", load more started: "
+                        + smart.getClass().getMethod("autoLoadMore").invoke(smart);
             }
             return r;
-        }
-
-        private static List<View> listOf(View v) {
-            List<View> views = new ArrayList<>();
-            collect(v, views);
-            return views;
-        }
-
-        private static boolean hasMethod(Object o, String name) {
-            try {
-                o.getClass().getMethod(name);
-                return true;
-            } catch (NoSuchMethodException e) {
-                return false;
-            }
         }
 
         private String refresh(String key) throws Exception {
             View v = need(key);
             View r = isA(v, SMART, SWIPE) ? v : findAbove(v, SMART, SWIPE);
-            if (r == null) r = findInside(v, SMART, SWIPE);
+            List<View> inside = new ArrayList<>();
+            collect(v, inside);
+            for (View c : inside) if (r == null && isA(c, SMART, SWIPE)) r = c;
             if (r == null) return "refresh: no refresh layout at " + describe(v);
             if (isA(r, SMART)) {
                 r.getClass().getMethod("autoRefresh").invoke(r);
