@@ -465,8 +465,19 @@ public class AppLauncher {
                 dumpTree(root, 1, b);
             }
             String toastText = ShadowToast.getTextOfLatestToast();
+            if (toastText == null && ShadowToast.getLatestToast() != null) { // a toast with its own view
+                toastText = texts(ShadowToast.getLatestToast().getView(), new StringBuilder()).toString().trim();
+            }
             b.append("\nlast toast: ").append(toastText == null ? "(none)" : "\"" + toastText + "\"");
             return b.toString();
+        }
+
+        private static StringBuilder texts(View v, StringBuilder b) {
+            if (v instanceof TextView) b.append(((TextView) v).getText()).append(' ');
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), b);
+            }
+            return b;
         }
 
         private void dumpTree(View v, int depth, StringBuilder b) {
