@@ -72,7 +72,7 @@ class Api {
     private JsonElement route(NewsBackend.Req r) {
         switch (r.path) {
             // app
-            case "config/app_config": return db.objects.get("app_config");
+            case "config/app_config": return config();
             case "adv/active_adv": return db.objects.get("active_advert");
             case "adv/news_adv": return db.objects.get("news_adverts");
             case "addons_attachment_api/attachment/getOssStsPolicy": return db.objects.get("oss_auth");
@@ -121,7 +121,7 @@ class Api {
             case "member/cancel_account": return cancelAccount(r);
             case "member/my_score_list": return array(db.table("score_rules"));
             // forum
-            case "bbs_cat/list": return array(sorted(db.find("bbs_columns", c -> Json.num(c, "cat_pid") == r.num("parent_id"))));
+            case "bbs_cat/list": return array(inOrder(db.find("bbs_columns", c -> Json.num(c, "cat_pid") == r.num("parent_id"))));
             case "bbs_cat/button": return array(db.table("bbs_menus"));
             case "bbs_tag/list": return array(db.find("bbs_tags", t -> r.num("cat_id") == 0 || Json.num(t, "cat_id") == r.num("cat_id")));
             case "bbs_thread/list": return threadList(r);
@@ -244,7 +244,7 @@ class Api {
     static JsonObject publicUser(JsonObject u) {
         JsonObject o = new JsonObject();
         if (u == null) return o;
-        for (String k : new String[]{"id", "user_id", "u_id", "nickname", "user_name", "avatar"}) {
+        for (String k : new String[]{"user_id", "nick_name", "user_name", "avatar"}) {
             if (u.has(k)) o.add(k, u.get(k));
         }
         return o;
@@ -267,7 +267,6 @@ class Api {
         JsonObject o = new JsonObject();
         o.addProperty("img_id", id);
         o.addProperty("img_data", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(Png.placeholder("captcha" + code)));
-        o.addProperty("img_code", code);
         return o;
     }
 
@@ -319,8 +318,7 @@ class Api {
         long id = db.newId();
         u.addProperty("id", id);
         u.addProperty("user_id", id);
-        u.addProperty("u_id", id);
-        u.addProperty("nickname", nickname);
+        u.addProperty("nick_name", nickname);
         u.addProperty("user_name", nickname);
         u.addProperty("avatar", NewsBackend.HOST + "/img/avatar" + id + "_1x1.png");
         u.addProperty("sex", 0);
@@ -372,11 +370,14 @@ class Api {
     private JsonElement editUser(NewsBackend.Req r) {
         JsonObject u = user(r);
         if (r.has("nickname") && r.str("nickname").trim().isEmpty()) throw new Failure(BAD_INPUT, "昵称不能为空");
-        for (String k : new String[]{"nickname", "sex", "address", "birthday", "avatar", "is_person_recommend"}) {
+        for (String k : new String[]{"sex", "address", "birthday", "avatar", "is_person_recommend"}) {
             if (!r.has(k)) continue;
             if (k.equals("sex") || k.equals("is_person_recommend")) u.addProperty(k, r.num(k));
-            else u.addProperty(k, r.str(k));
-            if (k.equals("nickname")) u.addProperty("user_name", r.str(k));
+            else u.addProperty(k, k.equals("avatar") ? uploadUrl(r.str(k)) : r.str(k));
+        }
+        if (r.has("nickname")) {
+            u.addProperty("nick_name", r.str("nickname").trim());
+            u.addProperty("user_name", r.str("nickname").trim());
         }
         return JsonNull.INSTANCE;
     }
@@ -399,8 +400,17 @@ class Api {
         o.addProperty("user_id", uid(r));
         o.addProperty("create_time", now());
         for (String k : r.params.keySet()) o.addProperty(k, r.str(k));
+        if (r.has("images")) o.add("images", uploadUrls(parsed(r.str("images"))));
         db.add(table, o);
         return JsonNull.INSTANCE;
+    }
+
+    /** The start config; -Dbackend.updateMinVersion=X.Y.Z makes it ask for an update to the download APK. */
+    private JsonElement config() {
+        JsonObject config = db.objects.get("app_config").deepCopy();
+        String min = System.getProperty("backend.updateMinVersion");
+        if (min != null) config.getAsJsonObject("config").addProperty("android_force_update_min_version", min);
+        return config;
     }
 
     private JsonElement columns(NewsBackend.Req r) {
@@ -421,8 +431,13 @@ class Api {
             if (!kids.isEmpty()) copy.add("child", array(kids));
             out.add(copy);
         }
-        out.sort(Comparator.comparingLong(c -> Json.num(c, "order_id")));
-        return out;
+        return inOrder(out);
+    }
+
+    /** Columns in their menu order (order_id ascending). */
+    private static List<JsonObject> inOrder(List<JsonObject> columns) {
+        columns.sort(Comparator.comparingLong(c -> Json.num(c, "order_id")));
+        return columns;
     }
 
     private static JsonObject withoutChildren(JsonObject c) {
@@ -469,10 +484,11 @@ class Api {
         List<JsonObject> inCol = db.find("news", n -> inColumn(n, column) && Json.num(n, "is_slider") == 0 && Json.num(n, "is_top") == 0
                 && Json.num(n, "show_style") != 23);
         JsonObject out = new JsonObject();
-        out.add("list", array(newsViews(pageOf(inCol, r), r)));
-        boolean first = !r.has("min_id");
-        if (first) {
+        boolean sliderOnly = r.str("data_list").equals("slider");
+        if (!sliderOnly) out.add("list", array(newsViews(pageOf(inCol, r), r)));
+        if (sliderOnly || !r.has("min_id")) {
             out.add("slider", array(newsViews(sorted(db.find("news", n -> inColumn(n, column) && Json.num(n, "is_slider") == 1)), r)));
+            if (sliderOnly) return out;
             out.add("top_list", array(newsViews(sorted(db.find("news", n -> inColumn(n, column) && Json.num(n, "is_top") == 1)), r)));
             out.add("recommend_list", array(newsViews(sorted(db.find("news", n -> inColumn(n, column) && Json.num(n, "is_hot") == 1)), r)));
             out.add("ad_list", array(newsViews(db.find("news", n -> Json.num(n, "show_style") == 23 && inColumn(n, column)), r)));
@@ -625,7 +641,9 @@ class Api {
         long parent = r.num(parentKey);
         if (parent > 0) find(table, parent, "评论");
         JsonObject c = new JsonObject();
-        c.addProperty("id", db.newId());
+        long id = db.newId();
+        c.addProperty("id", id);
+        c.addProperty("order_id", id);
         c.addProperty(itemKey, item);
         c.addProperty("parent_id", parent);
         c.addProperty("user_id", Json.num(u, "id"));
@@ -638,7 +656,7 @@ class Api {
         }
         JsonObject o = c.deepCopy();
         o.add("user_info", publicUser(u));
-        o.add("info", commentInfo(target));
+        o.add("news_info", commentInfo(target));
         return o;
     }
 
@@ -652,7 +670,7 @@ class Api {
         JsonArray list = new JsonArray();
         for (JsonObject c : withUser(r, mine)) {
             JsonObject n = db.byId("news", Json.num(c, "news_id"));
-            if (n != null) c.add("info", newsViews(List.of(n), r).get(0));
+            if (n != null) c.add("news_info", newsViews(List.of(n), r).get(0));
             list.add(c);
         }
         JsonObject info = new JsonObject();
@@ -709,6 +727,7 @@ class Api {
                 if (table.equals("news")) row = newsViews(List.of(row), r).get(0);
                 else if (table.equals("officials")) row = officialViews(List.of(row), r).get(0);
                 else if (table.equals("clusters")) row = clusterView(row, r);
+                else if (table.equals("posts")) row = postView(row, uid(r));
                 items.add(row);
             }
             o.getAsJsonObject("data").add("data", items);
@@ -758,12 +777,12 @@ class Api {
     private JsonObject postView(JsonObject p, long uid) {
         JsonObject o = p.deepCopy();
         long id = Json.num(p, "id");
-        o.add("user", publicUser(db.byId("users", Json.num(p, "user_id"))));
+        o.add("user_info", publicUser(db.byId("users", Json.num(p, "user_id"))));
         o.addProperty("is_like", db.marked(uid, "praise2", id) ? 1 : 0);
         o.addProperty("is_collection", db.marked(uid, "collect2", id) ? 1 : 0);
         o.addProperty("comment_num", db.find("post_comments", c -> Json.num(c, "t_id") == id).size());
-        if (o.has("vote")) {
-            JsonObject vote = o.getAsJsonObject("vote");
+        if (o.has("vote_info")) {
+            JsonObject vote = o.getAsJsonObject("vote_info");
             long pos = votes(id, 1), neg = votes(id, -1);
             vote.getAsJsonObject("positive_side_info").addProperty("votes", pos);
             vote.getAsJsonObject("negative_side_info").addProperty("votes", neg);
@@ -783,7 +802,7 @@ class Api {
             JsonObject q = db.byId("posts", Json.num(p, "t_pid"));
             if (q != null) {
                 JsonObject qv = q.deepCopy();
-                qv.remove("vote");
+                qv.remove("vote_info");
                 o.add("question", qv);
             }
         }
@@ -797,7 +816,7 @@ class Api {
             for (String m : db.marks) if (m.endsWith(suffix)) n++;
         }
         JsonObject p = db.byId("posts", post);
-        JsonObject base = p == null ? null : p.getAsJsonObject("vote");
+        JsonObject base = p == null ? null : p.getAsJsonObject("vote_info");
         if (base != null) n += Json.num(base.getAsJsonObject(side > 0 ? "positive_side_info" : "negative_side_info"), "votes");
         return n;
     }
@@ -861,23 +880,44 @@ class Api {
         }
     }
 
+    /** An uploaded file's key (as the app puts it in a form) becomes the URL this server serves it at. */
+    static String uploadUrl(String key) {
+        if (key.isEmpty() || key.startsWith("http://") || key.startsWith("https://")) return key;
+        return NewsBackend.HOST + "/upload/" + (key.startsWith("/") ? key.substring(1) : key);
+    }
+
+    /** Image blocks (type 1) of a content list point at their uploads. */
+    private static JsonElement uploadUrls(JsonElement content) {
+        if (content.isJsonArray()) {
+            for (JsonElement e : content.getAsJsonArray()) {
+                if (e.isJsonObject() && Json.num(e.getAsJsonObject(), "type") == 1) {
+                    e.getAsJsonObject().addProperty("value", uploadUrl(Json.str(e.getAsJsonObject(), "value")));
+                }
+            }
+        }
+        return content;
+    }
+
     private JsonElement submitThread(NewsBackend.Req r) {
         JsonObject u = user(r);
-        JsonElement content = parsed(r.str("content"));
+        JsonElement content = uploadUrls(parsed(r.str("content")));
         boolean hasContent = content.isJsonArray() && content.getAsJsonArray().size() > 0;
         long parent = r.num("t_pid");
         if (parent == 0 && r.str("title").trim().isEmpty()) throw new Failure(BAD_INPUT, "请输入标题");
         if (!hasContent) throw new Failure(BAD_INPUT, "请输入内容");
-        if (parent > 0) find("posts", parent, "帖子");
+        JsonObject question = parent > 0 ? find("posts", parent, "帖子") : null;
         JsonObject p = new JsonObject();
-        p.addProperty("id", db.newId());
+        long id = db.newId();
+        p.addProperty("id", id);
+        p.addProperty("order_id", id);
         p.addProperty("user_id", Json.num(u, "id"));
         p.addProperty("t_pid", parent);
         p.addProperty("cat_id", r.num("cat_id"));
-        p.addProperty("type", r.has("type_id") ? r.num("type_id") : 1);
+        p.addProperty("type", question != null ? Json.num(question, "type") : r.has("type_id") ? r.num("type_id") : 1);
         p.addProperty("title", r.str("title"));
         p.add("content", content);
-        if (r.has("cover")) p.add("cover", parsed(r.str("cover")));
+        JsonElement cover = parsed(r.str("cover"));
+        if (cover.isJsonObject()) p.addProperty("cover", uploadUrl(Json.str(cover.getAsJsonObject(), "value")));
         if (r.has("thread_side")) p.addProperty("thread_side", r.num("thread_side"));
         if (r.has("tag_name_array")) p.add("tags", parsed(r.str("tag_name_array")));
         p.addProperty("create_time", now());
@@ -894,13 +934,13 @@ class Api {
         long uid = Json.num(user(r), "id");
         long id = r.num("t_id");
         JsonObject p = find("posts", id, "投票");
-        if (!p.has("vote")) throw new Failure(BAD_INPUT, "该帖子没有投票");
-        if (Json.num(p.getAsJsonObject("vote"), "is_end") == 1) throw new Failure(BAD_INPUT, "投票已结束");
+        if (!p.has("vote_info")) throw new Failure(BAD_INPUT, "该帖子没有投票");
+        if (Json.num(p.getAsJsonObject("vote_info"), "is_end") == 1) throw new Failure(BAD_INPUT, "投票已结束");
         synchronized (db) {
             if (db.marked(uid, "vote+", id) || db.marked(uid, "vote-", id)) throw new Failure(BAD_INPUT, "您已经投过票了");
             db.mark(uid, r.num("thread_side") > 0 ? "vote+" : "vote-", id, true);
         }
-        return postView(p, uid).get("vote");
+        return postView(p, uid).get("vote_info");
     }
 
     private JsonElement postComments(NewsBackend.Req r) {
@@ -938,7 +978,7 @@ class Api {
         c.addProperty("id", id);
         c.addProperty("order_id", id);
         c.addProperty("t_id", post);
-        c.addProperty("post_id", post);
+        c.addProperty("thread_id", post);
         c.addProperty("pid", r.num("pid"));
         if (r.has("reply_id")) {
             JsonObject to = find("post_comments", r.num("reply_id"), "评论");
@@ -1113,9 +1153,9 @@ class Api {
         }
         JsonObject config = db.objects.get("paper_config").deepCopy();
         config.addProperty("date", Json.str(issue, "date"));
-        JsonArray dates = new JsonArray();
+        List<String> dates = new ArrayList<>();
         for (JsonObject i : sorted(db.table("paper_issues"))) dates.add(Json.str(i, "date"));
-        config.addProperty("allowDate", NewsBackend.GSON.toJson(dates));
+        config.addProperty("allowDate", String.join(",", dates));
         JsonObject out = new JsonObject();
         out.add("config", config);
         String date = Json.str(issue, "date");

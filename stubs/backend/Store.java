@@ -114,7 +114,7 @@ class Store {
     }
 
     synchronized JsonObject byId(String table, long id) {
-        for (JsonObject o : table(table)) if (Json.num(o, "id") == id) return o;
+        for (JsonObject o : table(table)) if (Json.num(o, o.has("id") ? "id" : "cat_id") == id) return o;
         return null;
     }
 
