@@ -455,7 +455,8 @@ class Api {
         o.addProperty("has_liked", db.marked(uid, "praise1", id) ? 1 : 0);
         o.addProperty("has_collected", db.marked(uid, "collect1", id) ? 1 : 0);
         if (!o.has("order_id")) o.addProperty("order_id", id);
-        o.remove("content_html_full");
+        JsonObject official = db.byId("officials", Json.num(n, "official_id"));
+        if (official != null) o.add("official", officialViews(List.of(official), uid).get(0));
         return o;
     }
 
@@ -503,20 +504,20 @@ class Api {
         return out;
     }
 
+    /** Videos of a column (cat_id, or an item_id naming a column), or a player list starting at the video item_id names. */
     private JsonElement videoList(NewsBackend.Req r, int... styles) {
-        long column = r.has("cat_id") ? r.num("cat_id") : 0;
-        long after = r.has("item_id") ? r.num("item_id") : 0;
+        long item = r.num("item_id");
+        JsonObject start = item > 0 ? db.byId("news", item) : null;
+        long column = start == null ? (r.has("cat_id") ? r.num("cat_id") : item) : 0;
         Predicate<JsonObject> isVideo = n -> {
             for (int s : styles) if (Json.num(n, "show_style") == s) return true;
             return false;
         };
         List<JsonObject> rows = db.find("news", n -> isVideo.test(n) && (column == 0 || inColumn(n, column)));
-        if (after > 0 && !r.has("max_id") && !r.has("min_id")) {
-            // a player list starting at one video: that video first, then the older ones
-            JsonObject start = db.byId("news", after);
+        if (start != null && !r.has("max_id") && !r.has("min_id")) {
             List<JsonObject> out = new ArrayList<>();
-            if (start != null) out.add(start);
-            for (JsonObject n : sorted(rows)) if (Json.num(n, "id") < after && out.size() < PAGE_SIZE) out.add(n);
+            out.add(start);
+            for (JsonObject n : sorted(rows)) if (Json.num(n, "id") < item && out.size() < PAGE_SIZE) out.add(n);
             return array(newsViews(out, r));
         }
         return array(newsViews(pageOf(rows, r), r));
@@ -537,6 +538,8 @@ class Api {
             n.addProperty("view_num", Json.num(n, "view_num") + 1);
         }
         JsonObject o = newsView(n, uid(r));
+        JsonObject column = db.byId("columns", Json.num(n, "cat_id"));
+        if (column != null) o.add("cat_info", withoutChildren(column));
         List<JsonObject> related = new ArrayList<>();
         for (JsonObject other : sorted(db.find("news", x -> Json.num(x, "cat_id") == Json.num(n, "cat_id") && Json.num(x, "id") != id))) {
             if (related.size() < 3) related.add(other);
@@ -995,7 +998,10 @@ class Api {
     // ---------------------------------------------------------------- official accounts
 
     private List<JsonObject> officialViews(List<JsonObject> rows, NewsBackend.Req r) {
-        long uid = uid(r);
+        return officialViews(rows, uid(r));
+    }
+
+    private List<JsonObject> officialViews(List<JsonObject> rows, long uid) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : rows) {
             JsonObject v = o.deepCopy();
