@@ -385,7 +385,12 @@ class Api {
     private JsonElement cancelAccount(NewsBackend.Req r) {
         JsonObject u = user(r);
         synchronized (db) {
-            db.table("users").remove(u);
+            // what the user wrote stays, under a neutral name; the account can no longer log in
+            for (String k : new ArrayList<>(u.keySet())) {
+                if (k.equals("mobile") || k.startsWith("openid_") || k.endsWith("_name") || k.equals("access_token")) u.remove(k);
+            }
+            u.addProperty("nick_name", "已注销用户");
+            u.addProperty("user_name", "已注销用户");
             db.sessions.values().removeIf(id -> id == Json.num(u, "id"));
         }
         return JsonNull.INSTANCE;
@@ -794,9 +799,11 @@ class Api {
             vote.addProperty("my_thread_side", mine);
             if (Json.num(vote, "is_end") != 1) vote.addProperty("is_end", mine != 0 ? 2 : 0);
             JsonArray users = new JsonArray();
-            for (String m : db.marks) {
-                if (m.endsWith(":vote+:" + id) || m.endsWith(":vote-:" + id)) {
-                    users.add(publicUser(db.byId("users", Long.parseLong(m.substring(0, m.indexOf(':'))))));
+            synchronized (db) {
+                for (String m : db.marks) {
+                    if (m.endsWith(":vote+:" + id) || m.endsWith(":vote-:" + id)) {
+                        users.add(publicUser(db.byId("users", Long.parseLong(m.substring(0, m.indexOf(':'))))));
+                    }
                 }
             }
             vote.add("user_list", users);
