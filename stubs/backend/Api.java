@@ -266,7 +266,7 @@ class Api {
         System.out.println("[backend] image captcha " + id + " for " + r.str("tel") + ": " + code);
         JsonObject o = new JsonObject();
         o.addProperty("img_id", id);
-        o.addProperty("img_data", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(Png.placeholder("captcha" + code)));
+        o.addProperty("img_data", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(Png.digits(code)));
         return o;
     }
 
@@ -707,10 +707,7 @@ class Api {
 
     private JsonElement templates(NewsBackend.Req r) {
         long column = r.num("cat_id");
-        if (r.has("component_array") || r.has("handle_type")) {
-            // refresh / load more: the news list components page on
-            return new JsonArray();
-        }
+        if (r.num("handle_type") == 2) return new JsonArray(); // load more: the page holds no further modules
         JsonArray out = new JsonArray();
         for (JsonObject t : db.find("templates", t -> Json.num(t, "cat_id") == column)) out.add(fillTemplate(t, r));
         return out;

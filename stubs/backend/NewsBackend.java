@@ -49,7 +49,8 @@ public class NewsBackend {
         this.store = new Store();
         this.api = new Api(store);
         server.createContext("/", this::handle);
-        server.setExecutor(Executors.newFixedThreadPool(4, r -> {
+        // one request at a time: the store's rows are plain JSON objects, read and changed by the handlers
+        server.setExecutor(Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "news-backend");
             t.setDaemon(true);
             return t;

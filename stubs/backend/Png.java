@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's image host: draws a plain placeholder PNG for any image name, one solid shape
  * (circle, square or triangle) in a colour picked from the name, on a light background. A name ending in
- * _WxH (e.g. cover_16x9) gets that aspect ratio; otherwise 16:9.
+ * _WxH (e.g. cover_16x9) gets that aspect ratio; otherwise 16:9. Also draws the image captcha's digits.
  */
 package backend;
 
@@ -49,6 +49,34 @@ class Png {
                 raw[p + 2] = (byte) (in ? c[2] : 0xF2);
             }
         }
+        return encode(w, h, raw);
+    }
+
+    // 3x5 pixel digits, one row of three bits per entry
+    private static final int[][] DIGITS = {
+            {7, 5, 5, 5, 7}, {2, 6, 2, 2, 7}, {7, 1, 7, 4, 7}, {7, 1, 7, 1, 7}, {5, 5, 7, 1, 1},
+            {7, 4, 7, 1, 7}, {7, 4, 7, 5, 7}, {7, 1, 1, 1, 1}, {7, 5, 7, 5, 7}, {7, 5, 7, 1, 7}};
+
+    /** The image captcha: its digits drawn large in dark blue on a light background. */
+    static byte[] digits(String code) {
+        int scale = 8, cell = 4 * scale, w = code.length() * cell + scale, h = 7 * scale;
+        byte[] raw = new byte[h * (w * 3 + 1)];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int p = y * (w * 3 + 1) + 1 + x * 3;
+                int i = (x - scale) / cell, cx = (x - scale) % cell / scale, cy = y / scale - 1;
+                boolean on = x >= scale && i < code.length() && cx < 3 && cy >= 0 && cy < 5
+                        && Character.isDigit(code.charAt(i)) && (DIGITS[code.charAt(i) - '0'][cy] >> (2 - cx) & 1) == 1;
+                raw[p] = (byte) (on ? 0x1A : 0xEE);
+                raw[p + 1] = (byte) (on ? 0x23 : 0xEE);
+                raw[p + 2] = (byte) (on ? 0x7E : 0xEE);
+            }
+        }
+        return encode(w, h, raw);
+    }
+
+    /** PNG of 8-bit RGB rows, each already led by its filter byte (0). */
+    private static byte[] encode(int w, int h, byte[] raw) {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
