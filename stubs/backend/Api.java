@@ -459,6 +459,7 @@ class Api {
         long id = Json.num(n, "id");
         o.addProperty("has_liked", db.marked(uid, "praise1", id) ? 1 : 0);
         o.addProperty("has_collected", db.marked(uid, "collect1", id) ? 1 : 0);
+        o.addProperty("comment_num", db.find("comments", c -> Json.num(c, "news_id") == id).size());
         if (!o.has("order_id")) o.addProperty("order_id", id);
         JsonObject official = db.byId("officials", Json.num(n, "official_id"));
         if (official != null) o.add("official", officialViews(List.of(official), uid).get(0));
@@ -647,7 +648,11 @@ class Api {
         JsonObject target = find(table.equals("comments") ? "news" : "official_news", item, "文章");
         if (Json.num(target, "allow_comment") == 2) throw new Failure(BAD_INPUT, "该文章已关闭评论");
         long parent = r.num(parentKey);
-        if (parent > 0) find(table, parent, "评论");
+        if (parent > 0) {
+            // a reply to a reply joins the thread of the top comment
+            JsonObject to = find(table, parent, "评论");
+            if (Json.num(to, "parent_id") > 0) parent = Json.num(to, "parent_id");
+        }
         JsonObject c = new JsonObject();
         long id = db.newId();
         c.addProperty("id", id);
@@ -659,9 +664,6 @@ class Api {
         c.addProperty("create_time", now());
         c.addProperty("like_num", 0);
         db.add(table, c);
-        synchronized (db) {
-            target.addProperty("comment_num", Json.num(target, "comment_num") + 1);
-        }
         JsonObject o = c.deepCopy();
         o.add("user_info", publicUser(u));
         o.add("news_info", commentInfo(target));
@@ -1046,7 +1048,7 @@ class Api {
         long uid = uid(r);
         List<JsonObject> recommended = officialViews(db.find("officials", o -> Json.num(o, "is_recommend") == 1), r);
         List<JsonObject> mine = officialViews(db.find("officials", o -> db.marked(uid, "follow", Json.num(o, "id"))), r);
-        out.add("list", array(mine.isEmpty() ? recommended : mine));
+        if (r.num("page") <= 1) out.add("list", array(mine.isEmpty() ? recommended : mine)); // the accounts head the first page
         List<Long> followed = db.markedItems(uid, "follow");
         List<JsonObject> news = db.find("official_news", n -> followed.isEmpty() || followed.contains(Json.num(n, "official_id")));
         out.add("news_list", page(officialNewsViews(news, r), r));
@@ -1061,6 +1063,7 @@ class Api {
             long id = Json.num(n, "id");
             v.addProperty("has_liked", db.marked(uid, "praise", id) ? 1 : 0);
             v.addProperty("has_collected", db.marked(uid, "collect", id) ? 1 : 0);
+            v.addProperty("comment_num", db.find("official_comments", c -> Json.num(c, "article_id") == id).size());
             JsonObject official = db.byId("officials", Json.num(n, "official_id"));
             if (official != null) v.add("official", officialViews(List.of(official), r).get(0));
             out.add(v);
