@@ -130,7 +130,8 @@ public class NewsBackend {
                     send(ex, 200, "text/html; charset=utf-8", page(req.path).getBytes(StandardCharsets.UTF_8));
                     return;
                 case "download":
-                    send(ex, 200, "application/vnd.android.package-archive", apk());
+                    if (req.path.endsWith(".apk")) send(ex, 200, "application/vnd.android.package-archive", apk());
+                    else send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                     return;
                 case "upload":
                     upload(ex, req);
