@@ -36,45 +36,51 @@ import java.util.zip.ZipOutputStream;
 public class NewsBackend {
     public static final int PORT = 18080;
     public static final String HOST = "http://127.0.0.1:" + PORT;
-    private static NewsBackend running;
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
+    /** JVM-wide record of the running server: Robolectric loads this class once per sandbox, the JDK's classes once. */
+    private static final String RUNNING = "backend.NewsBackend.server";
+
     private final HttpServer server;
-    final Store store;
-    private final Api api;
+    private Store store;
+    private Api api;
 
     private NewsBackend(HttpServer server) {
         this.server = server;
-        this.store = new Store();
-        this.api = new Api(store);
-        server.createContext("/", this::handle);
-        // one request at a time: the store's rows are plain JSON objects, read and changed by the handlers
-        server.setExecutor(Executors.newSingleThreadExecutor(r -> {
-            Thread t = new Thread(r, "news-backend");
-            t.setDaemon(true);
-            return t;
-        }));
     }
 
     /** Starts the backend on 127.0.0.1:18080; returns the running one if this JVM already started it. */
-    public static synchronized NewsBackend start() {
-        if (running != null) return running;
-        try {
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
-            running = new NewsBackend(server);
-            server.start();
-            System.out.println("[backend] news backend on " + HOST);
-            return running;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+    public static NewsBackend start() {
+        synchronized (System.getProperties()) {
+            Object shared = System.getProperties().get(RUNNING);
+            if (shared instanceof HttpServer) return new NewsBackend((HttpServer) shared);
+            try {
+                HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+                NewsBackend backend = new NewsBackend(server);
+                backend.store = new Store();
+                backend.api = new Api(backend.store);
+                server.createContext("/", backend::handle);
+                // one request at a time: the store's rows are plain JSON objects, read and changed by the handlers
+                server.setExecutor(Executors.newSingleThreadExecutor(r -> {
+                    Thread t = new Thread(r, "news-backend");
+                    t.setDaemon(true);
+                    return t;
+                }));
+                server.start();
+                System.getProperties().put(RUNNING, server);
+                System.out.println("[backend] news backend on " + HOST);
+                return backend;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
     }
 
-    public synchronized void stop() {
-        server.stop(0);
-        synchronized (NewsBackend.class) {
-            if (running == this) running = null;
+    public void stop() {
+        synchronized (System.getProperties()) {
+            if (System.getProperties().get(RUNNING) == server) System.getProperties().remove(RUNNING);
+            server.stop(0);
         }
     }
 
