@@ -85,6 +85,8 @@ public class AppLauncher {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars",
                 System.getProperty("robolectric.usePreinstrumentedJars", "false"));
+        // bindService creates the app's own service from the manifest and hands over its binder, as on the phone
+        System.setProperty("robolectric.bindRealServices", System.getProperty("robolectric.bindRealServices", "true"));
         PrintStream out = utf8Out();
         NewsBackend backend = null;
         try {
@@ -125,6 +127,7 @@ public class AppLauncher {
             Entry parent;
             Intent request;
             int requestCode, state;
+            ShadowActivity.PermissionsRequest permissionsAnswered;
         }
 
         private final List<Entry> stack = new ArrayList<>();
@@ -218,8 +221,23 @@ public class AppLauncher {
         private void settle() {
             for (int i = 0; i < 50; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
-                if (!startRequested() && !finishRequested()) return;
+                if (!permissionsRequested() && !startRequested() && !finishRequested()) return;
             }
+        }
+
+        /** Answers a runtime permission request as the user tapping "allow" in the system's dialog. */
+        private boolean permissionsRequested() {
+            for (Entry e : stack) {
+                ShadowActivity.PermissionsRequest r = shadowOf(e.activity).getLastRequestedPermission();
+                if (r == null || r == e.permissionsAnswered) continue;
+                e.permissionsAnswered = r;
+                shadowOf(app).grantPermissions(r.requestedPermissions);
+                e.activity.onRequestPermissionsResult(r.requestCode, r.requestedPermissions,
+                        new int[r.requestedPermissions.length]); // all PackageManager.PERMISSION_GRANTED (0)
+                note("permissions allowed: " + String.join(", ", r.requestedPermissions));
+                return true;
+            }
+            return false;
         }
 
         /** Opens the activities the app asked for since the last look, in order. */
@@ -244,6 +262,7 @@ public class AppLauncher {
         }
 
         private void start(Intent intent, int requestCode) throws Exception {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return; // see permissionsRequested
             PackageManager pm = app.getPackageManager();
             ComponentName cn = intent.getComponent();
             if (cn == null) {
