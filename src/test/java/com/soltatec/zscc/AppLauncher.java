@@ -93,7 +93,7 @@ public class AppLauncher {
             backend = NewsBackend.start();
             out.println("backend: serving on 127.0.0.1:" + NewsBackend.PORT);
         } catch (RuntimeException e) {
-            out.println("backend: not started: " + oneLine(e));
+            out.println("backend: not started (another start command running?): " + oneLine(e));
         }
         Result result = new JUnitCore().run(Phone.class);
         for (Failure f : result.getFailures()) out.println("launcher failed: " + oneLine(f.getException()));
@@ -175,7 +175,7 @@ public class AppLauncher {
                 settle();
                 line = command.call();
                 settle();
-            } catch (IllegalArgumentException e) {
+            } catch (Refusal e) {
                 line = label.split("\\s+")[0] + ": " + e.getMessage();
             } catch (Throwable t) {
                 line = "error in '" + label + "': " + oneLine(t);
@@ -200,10 +200,25 @@ public class AppLauncher {
                 case "scroll": return scroll(arg);
                 case "refresh": return refresh(arg);
                 case "page": return words.length < 2 ? "page: usage page <id-name> <index>"
-                        : page(words[0], Integer.parseInt(words[1]));
+                        : page(words[0], (int) number(words[1]));
                 case "back": return back();
-                case "wait": return waitFor(Double.parseDouble(arg));
+                case "wait": return waitFor(number(arg));
                 default: return shot(arg);
+            }
+        }
+
+        /** A command that cannot be done as asked (no such view, bad number): its line says why. */
+        private static class Refusal extends RuntimeException {
+            Refusal(String why) {
+                super(why);
+            }
+        }
+
+        private static double number(String s) {
+            try {
+                return Double.parseDouble(s);
+            } catch (NumberFormatException e) {
+                throw new Refusal("not a number: " + s);
             }
         }
 
@@ -414,13 +429,14 @@ public class AppLauncher {
         private static boolean matches(View v, String key, boolean loose) {
             String id = idName(v);
             String t = v instanceof TextView ? Objects.toString(((TextView) v).getText(), "") : "";
+            String h = v instanceof TextView ? Objects.toString(((TextView) v).getHint(), "") : "";
             String d = Objects.toString(v.getContentDescription(), "");
-            if (!loose) return key.equals(id) || ("android:" + key).equals(id) || key.equals(t) || key.equals(d);
-            return !key.isEmpty() && (t.contains(key) || d.contains(key));
+            if (!loose) return key.equals(id) || ("android:" + key).equals(id) || key.equals(t) || key.equals(h) || key.equals(d);
+            return t.contains(key) || h.contains(key) || d.contains(key);
         }
 
-        /** The first view with that id, text or description: windows top first, on-screen before off-screen. */
-        private View find(String key) {
+        /** The first view with that id, text, hint or description: windows top first, on-screen before off-screen. */
+        private View need(String key) {
             key = key.replaceFirst("^@\\+?id/", "");
             List<View> ws = windows();
             for (boolean loose : new boolean[] {false, true}) {
@@ -435,7 +451,7 @@ public class AppLauncher {
                     }
                 }
             }
-            return null;
+            throw new Refusal("no such view on screen: " + key);
         }
 
         private static boolean modal(View root) {
@@ -461,12 +477,6 @@ public class AppLauncher {
             if (v.isSelected()) b.append(" selected");
             if (!v.isEnabled()) b.append(" disabled");
             return b.toString().replace("\n", "\\n");
-        }
-
-        private View need(String key) {
-            View v = find(key);
-            if (v == null) throw new IllegalArgumentException("no such view on screen: " + key);
-            return v;
         }
 
         // ---- commands ----
