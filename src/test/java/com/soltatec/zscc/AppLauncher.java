@@ -175,6 +175,8 @@ public class AppLauncher {
                 settle();
                 line = command.call();
                 settle();
+                // a gesture takes the finger and the screen's animations some time: 0.6 s in frames of 16 ms
+                if (!label.matches("(dump|wait|shot|launch)\\b.*")) run(600, 16, false);
             } catch (Refusal e) {
                 line = label.split("\\s+")[0] + ": " + e.getMessage();
             } catch (Throwable t) {
@@ -673,15 +675,30 @@ public class AppLauncher {
         }
 
         private String waitFor(double seconds) throws InterruptedException {
-            long total = Math.round(seconds * 1000);
-            for (long done = 0; done < total; done += STEP_MS) {
-                long step = Math.min(STEP_MS, total - done);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
-                Thread.sleep(step);
-                settle();
-            }
+            run(Math.round(seconds * 1000), STEP_MS, true);
             Entry t = top();
             return "waited " + seconds + " s; top activity " + (t == null ? "(none)" : t.activity.getClass().getName());
+        }
+
+        /**
+         * Runs the clock and the main looper for ms in steps, each step also doing the scroll part of a frame's
+         * drawing (computeScroll: ViewPager and Scroller animations) and, if real, sleeping so replies arrive.
+         */
+        private void run(long ms, long stepMs, boolean real) throws InterruptedException {
+            for (long done = 0; done < ms; done += stepMs) {
+                long step = Math.min(stepMs, ms - done);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+                for (View root : windows()) computeScroll(root);
+                if (real) Thread.sleep(step);
+                settle();
+            }
+        }
+
+        private static void computeScroll(View v) {
+            v.computeScroll();
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                computeScroll(((ViewGroup) v).getChildAt(i));
+            }
         }
 
         private String shot(String name) throws Exception {
