@@ -336,7 +336,8 @@ public class AppLauncher {
             e.parent = from;
             e.request = intent;
             e.requestCode = requestCode;
-            e.controller = Robolectric.buildActivity((Class<? extends Activity>) cls, intent);
+            Intent shown = intent.getComponent() != null ? intent : new Intent(intent).setClassName(app, cls.getName());
+            e.controller = Robolectric.buildActivity((Class<? extends Activity>) cls, shown);
             e.activity = e.controller.get();
             stack.add(e);
             try {
