@@ -371,8 +371,12 @@ public class AppLauncher {
                 if (now.state == STOPPED) now.controller.restart();
                 if (dead.contains(oldTop) && oldTop.parent == now && oldTop.requestCode >= 0) {
                     ShadowActivity child = shadowOf(oldTop.activity);
-                    shadowOf(now.activity).receiveResult(oldTop.request, child.getResultCode(), child.getResultIntent());
-                    note("result " + child.getResultCode() + " to " + now.activity.getClass().getSimpleName());
+                    try {
+                        shadowOf(now.activity).receiveResult(oldTop.request, child.getResultCode(), child.getResultIntent());
+                        note("result " + child.getResultCode() + " to " + now.activity.getClass().getSimpleName());
+                    } catch (RuntimeException x) {
+                        note("result not delivered: " + oneLine(x));
+                    }
                 }
                 now.controller.resume();
                 now.state = RESUMED;
