@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -49,7 +50,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
     /**
      * Replaces the list; null empties it.
      */
-    public void setData(List<? extends T> data) {
+    public void setData(Collection<? extends T> data) {
         mObjects = data == null ? new ArrayList<>() : new ArrayList<>(data);
         notifyDataSetChanged();
     }

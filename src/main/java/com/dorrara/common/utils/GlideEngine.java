@@ -68,6 +68,16 @@ public class GlideEngine implements ImageEngine {
         }).into(imageView);
     }
 
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView) {
+        loadImage(context, url, imageView);
+    }
+
+    @Override
+    public void loadAsGifImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).asGif().load(url).into(imageView);
+    }
+
     /**
      * Cover of an album in the folder list.
      */

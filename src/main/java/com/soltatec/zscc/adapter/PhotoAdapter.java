@@ -31,7 +31,7 @@ public class PhotoAdapter extends PagerAdapter {
         ImageView view = new ImageView(mContext);
         view.setScaleType(ImageView.ScaleType.FIT_CENTER);
         view.setAdjustViewBounds(true);
-        ImageLoader.loadImage(mItems.get(position).getImage(), view);
+        ImageLoader.loadImage(mItems.get(position).getPhoto(), view);
         container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         return view;

@@ -22,7 +22,7 @@ public class ArticleModel implements Parcelable, Serializable {
      * 热区多边形（版面图上的点）
      */
     @SerializedName("region")
-    private List<ClickRegionModel> region;
+    private String region;
 
     public ArticleModel() {
     }
@@ -43,7 +43,7 @@ public class ArticleModel implements Parcelable, Serializable {
         return openVar;
     }
 
-    public List<ClickRegionModel> getRegion() {
+    public String getRegion() {
         return region;
     }
 
@@ -52,7 +52,7 @@ public class ArticleModel implements Parcelable, Serializable {
         title = in.readString();
         openType = in.readInt();
         openVar = in.readString();
-        region = in.createTypedArrayList(ClickRegionModel.CREATOR);
+        region = in.readString();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ArticleModel implements Parcelable, Serializable {
         dest.writeString(title);
         dest.writeInt(openType);
         dest.writeString(openVar);
-        dest.writeTypedList(region);
+        dest.writeString(region);
     }
 
     @Override

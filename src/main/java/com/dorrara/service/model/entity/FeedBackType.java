@@ -7,14 +7,14 @@ import com.google.gson.annotations.SerializedName;
  */
 public class FeedBackType {
     @SerializedName("id")
-    private long id;
+    private int id;
     @SerializedName("title")
     private String title;
 
     public FeedBackType() {
     }
 
-    public long getId() {
+    public int getId() {
         return id;
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ public class NewsPaper implements Parcelable, Serializable {
      * 版面热区
      */
     @SerializedName("click_region")
-    private List<ClickRegionModel> clickRegionModel;
+    private List<List<ClickRegionModel>> clickRegionModel;
 
     public NewsPaper() {
     }
@@ -49,7 +50,7 @@ public class NewsPaper implements Parcelable, Serializable {
         return list;
     }
 
-    public List<ClickRegionModel> getClickRegionModel() {
+    public List<List<ClickRegionModel>> getClickRegionModel() {
         return clickRegionModel;
     }
 
@@ -58,7 +59,13 @@ public class NewsPaper implements Parcelable, Serializable {
         title = in.readString();
         image = in.readString();
         list = in.createTypedArrayList(ArticleModel.CREATOR);
-        clickRegionModel = in.createTypedArrayList(ClickRegionModel.CREATOR);
+        int regions = in.readInt();
+        if (regions >= 0) {
+            clickRegionModel = new ArrayList<>();
+            for (int i = 0; i < regions; i++) {
+                clickRegionModel.add(in.createTypedArrayList(ClickRegionModel.CREATOR));
+            }
+        }
     }
 
     @Override
@@ -67,7 +74,12 @@ public class NewsPaper implements Parcelable, Serializable {
         dest.writeString(title);
         dest.writeString(image);
         dest.writeTypedList(list);
-        dest.writeTypedList(clickRegionModel);
+        dest.writeInt(clickRegionModel == null ? -1 : clickRegionModel.size());
+        if (clickRegionModel != null) {
+            for (List<ClickRegionModel> region : clickRegionModel) {
+                dest.writeTypedList(region);
+            }
+        }
     }
 
     @Override

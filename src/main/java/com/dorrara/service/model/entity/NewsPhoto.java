@@ -20,7 +20,7 @@ public class NewsPhoto implements Parcelable {
         return title;
     }
 
-    public String getImage() {
+    public String getPhoto() {
         return image;
     }
 

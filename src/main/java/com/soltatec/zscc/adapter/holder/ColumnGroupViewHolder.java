@@ -37,7 +37,7 @@ public class ColumnGroupViewHolder extends BaseViewHolder {
         rvColumn.setAdapter(columnAdapter);
         rvColumn.setOnItemClickListener((adapter, position, viewType) -> {
             // Opens the tapped child column in OpenTypeActivity.
-            getContext().startActivity(OpenTypeActivity.newIntent(getContext(), adapter.getItem(position)));
+            getContext().startActivity(OpenTypeActivity.newIntent(getContext(), (Column) adapter.getItem(position)));
         });
 
     }

@@ -51,7 +51,7 @@ public class ImagesViewHolder extends BaseViewHolder {
 
         // Tapping an image opens OpenTypeActivity for that related item.
         rvImages.setOnItemClickListener((adapter1, position, id) -> {
-            itemView.getContext().startActivity(OpenTypeActivity.newIntent(itemView.getContext(), adapter1.getItem(position)));
+            itemView.getContext().startActivity(OpenTypeActivity.newIntent(itemView.getContext(), (News) adapter1.getItem(position)));
         });
     }
 

@@ -98,7 +98,7 @@ public class PostCommentViewHolder extends BaseViewHolder {
         // Tapping a reply passes both the parent comment and the tapped reply.
         rvReply.setOnItemClickListener((adapter1, childPosition, extra) -> {
             if (onCommentListener != null) {
-                onCommentListener.reply(item, adapter1.getItem(childPosition));
+                onCommentListener.reply(item, (PostComment) adapter1.getItem(childPosition));
             }
         });
     }

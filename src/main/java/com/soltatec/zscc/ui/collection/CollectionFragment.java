@@ -263,10 +263,10 @@ public class CollectionFragment extends BaseFragment {
             adapter = new NewsAdapter(getBaseContext(), null);
             mBind.rvCollection.setAdapter(adapter);
             mBind.rvCollection.setOnItemClickListener((adapter, position, viewType) -> {
-                News news = adapter.getItem(position);
+                News news = (News) adapter.getItem(position);
 
                 if (news.getOpenType() > 0) {
-                    startActivity(OpenTypeActivity.newIntent(getActivity(), adapter.getItem(position)));
+                    startActivity(OpenTypeActivity.newIntent(getActivity(), news));
                 } else {
                     startActivity(OfficialNewsActivity.newIntent(getActivity(), news.getId()));
                 }
@@ -315,10 +315,10 @@ public class CollectionFragment extends BaseFragment {
             adapter = new NewsAdapter(getBaseContext(), null);
             mBind.rvCollection.setAdapter(adapter);
             mBind.rvCollection.setOnItemClickListener((adapter, position, viewType) -> {
-                News news = adapter.getItem(position);
+                News news = (News) adapter.getItem(position);
 
                 if (news.getOpenType() > 0) {
-                    startActivity(OpenTypeActivity.newIntent(getActivity(), adapter.getItem(position)));
+                    startActivity(OpenTypeActivity.newIntent(getActivity(), news));
                 } else {
                     startActivity(OfficialNewsActivity.newIntent(getActivity(), news.getId()));
                 }

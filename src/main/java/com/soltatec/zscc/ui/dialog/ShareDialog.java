@@ -200,7 +200,7 @@ public class ShareDialog extends BottomSheetDialogFragment {
         shareAdapter = new ShareAdapter(getActivity(), data);
         mBind.rvShare.setAdapter(shareAdapter);
         mBind.rvShare.setOnItemClickListener((parent, position, id) -> {
-            ShareModel shareModel = parent.getItem(position);
+            ShareModel shareModel = (ShareModel) parent.getItem(position);
             // URL precedence: a non-empty webUrl first, then id > 0, then index > -1 together with
             // date, else date alone. For example, newInstance(42L, type, img, title, text) passes
             // no webUrl, so it shares getShareUrl(type, 42).

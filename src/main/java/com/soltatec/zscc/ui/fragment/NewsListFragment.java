@@ -547,7 +547,7 @@ public  class NewsListFragment extends BaseFragment implements Observer {
      * Opens the clicked row from whichever list raised the click, using that list's own adapter.
      */
     WrapperRecyclerView.OnItemClickListener newsItemClickListener = (adapter, position, id) ->
-            startActivity(OpenTypeActivity.newIntent(getBaseContext(), adapter.getItem(position)));
+            startActivity(OpenTypeActivity.newIntent(getBaseContext(), (News) adapter.getItem(position)));
 
     BaseShareViewHolder.OnItemMenuClick onItemMenuClick = new BaseShareViewHolder.OnItemMenuClick() {
         @Override

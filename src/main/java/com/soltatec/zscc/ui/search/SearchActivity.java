@@ -80,13 +80,13 @@ public class SearchActivity extends BaseActivity {
         // type do nothing.
         mBind.rvSearch.setOnItemClickListener((adapter, view, position) -> {
             if (adapter.getItem(position) instanceof News) {
-                startActivity(OpenTypeActivity.newIntent(this, adapter.getItem(position)));
+                startActivity(OpenTypeActivity.newIntent(this, (News) adapter.getItem(position)));
             }
             if (adapter.getItem(position) instanceof Post) {
-                startActivity(OpenTypeActivity.newIntent(this, adapter.getItem(position)));
+                startActivity(OpenTypeActivity.newIntent(this, (Post) adapter.getItem(position)));
             }
             if (adapter.getItem(position) instanceof Special) {
-                startActivity(OpenTypeActivity.newIntent(this, adapter.getItem(position)));
+                startActivity(OpenTypeActivity.newIntent(this, (Special) adapter.getItem(position)));
             }
         });
 

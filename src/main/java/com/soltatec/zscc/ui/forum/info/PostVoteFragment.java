@@ -28,6 +28,7 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -554,7 +555,7 @@ public class PostVoteFragment extends BaseFragment implements VoteViewPointAdapt
             // The set is cloned after addView so it includes the new child. ConstraintSet keys
             // constraints by view id, so the layout root needs an id.
             set.clone(mBind.clVote);
-            set.constrainWidth(contentPostVoteBinding.getRoot().getId(), ConstraintSet.MATCH_PARENT);
+            set.constrainWidth(contentPostVoteBinding.getRoot().getId(), ConstraintLayout.LayoutParams.MATCH_PARENT);
             set.constrainHeight(contentPostVoteBinding.getRoot().getId(), ConstraintSet.WRAP_CONTENT);
             set.connect(contentPostVoteBinding.getRoot().getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
             set.connect(contentPostVoteBinding.getRoot().getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
@@ -594,7 +595,7 @@ public class PostVoteFragment extends BaseFragment implements VoteViewPointAdapt
             mBind.clVote.addView(contentPostVoteBinding.getRoot());
 
             set.clone(mBind.clVote);
-            set.constrainWidth(contentPostVoteBinding.getRoot().getId(), ConstraintSet.MATCH_PARENT);
+            set.constrainWidth(contentPostVoteBinding.getRoot().getId(), ConstraintLayout.LayoutParams.MATCH_PARENT);
             set.constrainHeight(contentPostVoteBinding.getRoot().getId(), ConstraintSet.WRAP_CONTENT);
             set.connect(contentPostVoteBinding.getRoot().getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
             set.connect(contentPostVoteBinding.getRoot().getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);

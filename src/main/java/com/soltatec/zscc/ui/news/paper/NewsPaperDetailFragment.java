@@ -171,7 +171,7 @@ public class NewsPaperDetailFragment extends BaseFragment {
         }
 
         mBind.rvRelevantNews.setOnItemClickListener((adapter, position, id) -> {
-            startActivity(OpenTypeActivity.newIntent(getActivity(), adapter.getItem(position)));
+            startActivity(OpenTypeActivity.newIntent(getActivity(), (News) adapter.getItem(position)));
         });
 
         mNewsHeadBind.ivShareMore.setOnClickListener(v -> {

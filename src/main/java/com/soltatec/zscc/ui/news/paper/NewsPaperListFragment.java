@@ -112,7 +112,7 @@ public class NewsPaperListFragment extends BaseFragment {
     }
 
     WrapperRecyclerView.OnItemClickListener newsItemClickListener = (adapter, position, itemId) -> {
-        startActivity(OpenTypeActivity.newIntent(getActivity(), adapter.getItem(position)));
+        startActivity(OpenTypeActivity.newIntent(getActivity(), (News) adapter.getItem(position)));
     };
 
 
