@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.dorrara.common.BaseApplication;
 import com.dorrara.service.CachePreferences;
 import com.dorrara.service.DataPreferences;
+import com.dorrara.service.utils.DisplayImageUtils;
 import com.soltatec.zscc.ui.OpenTypeActivity;
 import com.tencent.smtt.sdk.QbSdk;
 
@@ -29,6 +30,7 @@ public class App extends BaseApplication {
         super.onCreate();
         DataPreferences.init();
         CachePreferences.init();
+        DisplayImageUtils.init();
     }
 
     /**

@@ -402,11 +402,16 @@ public class AppLauncher {
             View decor = t.activity.getWindow().getDecorView();
             result.add(decor);
             List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-            for (int i = roots.indexOf(decor) + 1; i < roots.size(); i++) {
-                View r = roots.get(i);
-                if (!activityDecors.contains(r) && r.getVisibility() == View.VISIBLE) result.add(r);
+            for (View r : roots) { // a dialog shown in onCreate/onStart is added before the activity's own window
+                if (!activityDecors.contains(r) && r.getVisibility() == View.VISIBLE && owner(r) == t.activity) result.add(r);
             }
             return result;
+        }
+
+        private static Activity owner(View root) {
+            android.content.Context c = root.getContext();
+            while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+            return c instanceof Activity ? (Activity) c : null;
         }
 
         private static String idName(View v) {
