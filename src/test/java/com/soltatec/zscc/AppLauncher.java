@@ -679,8 +679,11 @@ public class AppLauncher {
                 shadowOf(Looper.getMainLooper()).idle();
                 return "back: " + (root.isAttachedToWindow() ? "the window on top stayed open" : "closed the window on top");
             }
+            // As on the phone, Back is a key event: the activity's onKeyDown/onKeyUp see it before onBackPressed.
             Activity a = top().activity;
-            a.onBackPressed();
+            long now = SystemClock.uptimeMillis();
+            a.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+            a.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
             return "back pressed in " + a.getClass().getName();
         }
 

@@ -2,6 +2,7 @@ package com.dorrara.service.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.dorrara.common.Preference.BasePreferences;
 import com.dorrara.common.utils.ArrayUtil;
 import com.dorrara.service.BaseViewModel;
 import com.dorrara.service.DataPreferences;
@@ -149,6 +150,7 @@ public class AppViewModel  extends BaseViewModel {
         if (response.getInfo() != null) {
             DataPreferences.setIsOpenWord(response.getInfo().getIsShowWord() == 1);
             DataPreferences.setIsShowAdTag(response.getInfo().getIsShowAd() == 1);
+            BasePreferences.getInstance().setGrey(response.getInfo().getIsGray() == 1);
 
         }
 
