@@ -128,7 +128,7 @@ public class Mine2Fragment extends BaseFragment implements View.OnClickListener 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_nick_name:
-            case R.id.tv_avatar:
+            case R.id.iv_avatar:
                 // Tapping the name does nothing for a logged-in user; only guests are sent to
                 // login. Request code 51 is matched in onActivityResult.
                 if (!DataPreferences.isLogin()) {
