@@ -126,6 +126,18 @@ public class BindMobileActivity extends BaseActivity {
                 }
             }
         });
+        userViewModel.message.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String message) {
+                showMessage(message);
+            }
+        });
+        userViewModel.progress.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean show) {
+                showProgress(show);
+            }
+        });
     }
 
     /**
