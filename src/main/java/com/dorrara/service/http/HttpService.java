@@ -8,6 +8,8 @@ import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.TimeUnit;
 
+import com.dorrara.service.DataPreferences;
+
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -32,6 +34,15 @@ public class HttpService {
         if (interceptor != null) {
             client.addInterceptor(interceptor);
         }
+        // The logged-in user's token goes with every request (the official and paper interceptors
+        // set it themselves), so the main API's member, collect and comment calls know who asks.
+        client.addInterceptor(chain -> {
+            String token = DataPreferences.getLoginToken();
+            if (chain.request().header("token") != null || token == null || token.isEmpty()) {
+                return chain.proceed(chain.request());
+            }
+            return chain.proceed(chain.request().newBuilder().header("token", token).build());
+        });
         Gson gson = new GsonBuilder()
                 .registerTypeHierarchyAdapter(HttpResponse.class, new HttpResponseDeserializer())
                 .create();

@@ -159,8 +159,22 @@ public class PostFragment extends BaseFragment {
             mBind.ibCollection.setEnabled(true);
         });
         forumViewModel.info.observe(getViewLifecycleOwner(), this::showPostView);
+        forumViewModel.commentSuccess.observe(getViewLifecycleOwner(), (v) -> {
+            if (v) {
+                mBind.etComment.setText("");
+                forumViewModel.commentList(postId);
+            }
+        });
+        forumViewModel.commentList.observe(getViewLifecycleOwner(), (v) -> showCommentListView(v.getData()));
+        forumViewModel.commentPraiseSuccess.observe(getViewLifecycleOwner(), (v) -> {
+            if (v) {
+                addPraise();
+            }
+        });
+        forumViewModel.message.observe(getViewLifecycleOwner(), this::showMessage);
 
         forumViewModel.post(postId);
+        forumViewModel.commentList(postId);
     }
 
 
