@@ -133,6 +133,17 @@ public class ImageFragment extends BaseFragment {
             data = data1;
             initPhotosView(data.getPhotos());
         });
+        // The comment and collect results go to addComment and collectionSuccess; refusals are shown.
+        commentViewModel.comment.observe(getViewLifecycleOwner(), c -> addComment(c.getData()));
+        commentViewModel.message.observe(getViewLifecycleOwner(), s -> ToastUtils.showShortToast(getBaseContext(), s));
+        newsViewModel.message.observe(getViewLifecycleOwner(), s -> ToastUtils.showShortToast(getBaseContext(), s));
+        newsViewModel.collectionSuccess.observe(getViewLifecycleOwner(), ok -> {
+            if (ok) {
+                collectionSuccess(data.getHasCollected() == 1 ? 0 : 1);
+            } else {
+                mBind.ibCollection.setEnabled(true);
+            }
+        });
         newsViewModel.info(id);
     }
 
