@@ -1,30 +1,43 @@
 package com.soltatec.zscc;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.dorrara.common.utils.JsonUtil;
 import com.dorrara.service.model.entity.Column;
+import com.google.android.material.tabs.TabLayout;
+import com.soltatec.zscc.model.OpenType;
 import com.soltatec.zscc.ui.OpenTypeActivity;
+import com.soltatec.zscc.ui.dialog.SubscribeDialog;
+import com.soltatec.zscc.ui.fragment.NewsListFragment;
+import com.soltatec.zscc.ui.fragment.SpecialFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
+/** Jobs 6-10 and 14: column tabs, news lists, column grids, template pages and specials. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class NewsJobsTest {
@@ -34,31 +47,150 @@ public class NewsJobsTest {
         TestSupport.startBackend();
     }
 
+    // ---- helpers: open a column as the app does, find views by text or id name ----
+
     static Column column(long id, int openType, String openVar) {
         return JsonUtil.json2Bean("{\"cat_id\":" + id + ",\"cat_name\":\"栏目\",\"open_type\":" + openType
                 + ",\"open_value\":\"" + openVar + "\"}", Column.class);
     }
 
-    static OpenTypeActivity open(Column column) {
+    static FragmentActivity open(Column column) {
         ShareZSCCPreferences.setPrivacyPolicy(true);
         Intent intent = OpenTypeActivity.newIntent(RuntimeEnvironment.getApplication(), column);
         return Robolectric.buildActivity(OpenTypeActivity.class, intent).setup().get();
     }
 
-    static List<String> texts(View v, List<String> out) {
-        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-        return out;
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
     }
 
-    static boolean shows(android.app.Activity a, String text) {
-        return texts(a.getWindow().getDecorView(), new ArrayList<>()).contains(text);
+    static View findText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
+    static boolean waitText(Activity a, String text) {
+        return TestSupport.idleUntil(() -> findText(root(a), text) != null, 8000);
+    }
+
+    /** Clicks the view showing the text, or its nearest clickable parent, as a tap does. */
+    static void tap(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        TestSupport.idle(300);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T byId(View root, String name) {
+        int id = root.getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+        return (T) root.findViewById(id);
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static DialogFragment subscribeDialog(FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            Fragment d = f.getChildFragmentManager().findFragmentByTag("subscribe");
+            if (d != null) return (DialogFragment) d;
+        }
+        return null;
+    }
+
+    // ---- one test per job ----
+
+    /** Job 6: column tabs from cat/list; the edit dialog unsubscribes a column and the tab goes. */
     @Test
-    public void modelList() {
-        OpenTypeActivity a = open(column(16, 350, "16"));
-        TestSupport.idle(3000);
-        System.out.println(texts(a.getWindow().getDecorView(), new ArrayList<>()));
+    public void columnTabsAndSubscribe() {
+        FragmentActivity a = open(column(1, 150, "1"));
+        assertTrue(waitText(a, "专题合集"));
+        TabLayout tabs = byId(root(a), "tl_top");
+        assertEquals(7, tabs.getTabCount());
+
+        byId(root(a), "ib_tab_edit").performClick();
+        TestSupport.idle(500);
+        DialogFragment dialog = subscribeDialog(a);
+        View d = dialog.requireView();
+        RecyclerView mine = byId(d, "rv_column_default");
+        RecyclerView more = byId(d, "rv_column_more");
+        assertEquals(7, mine.getAdapter().getItemCount());
+        tap(mine, "专题合集");
+        assertEquals(6, mine.getAdapter().getItemCount());
+        assertEquals(1, more.getAdapter().getItemCount());
+        byId(d, "ib_close").performClick();
+        TestSupport.idleUntil(() -> tabs.getTabCount() == 6, 3000);
+        assertEquals(6, tabs.getTabCount());
+    }
+
+    /** Job 7: plain sub-column tabs of a column (cat/list). */
+    @Test
+    public void plainColumnTabs() {
+        FragmentActivity a = open(column(399, 151, "399"));
+        assertTrue(waitText(a, "短视频"));
+        TabLayout tabs = byId(root(a), "tl_top");
+        assertEquals(4, tabs.getTabCount());
+    }
+
+    /** Job 8: a column's news list with its slider; a tap opens the item by its open type. */
+    @Test
+    public void newsList() {
+        FragmentActivity a = open(column(11, 1, "11"));
+        assertTrue(waitText(a, "市政府召开常务会议部署冬季保供"));
+        assertTrue(findText(root(a), "新建地铁线路开通试运营") != null);
+        RecyclerView list = byId(root(a), "rv_news");
+        int before = list.getAdapter().getItemCount();
+        byId(root(a), "refreshLayout");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) byId(root(a), "refreshLayout")).autoLoadMore();
+        TestSupport.idleUntil(() -> list.getAdapter().getItemCount() > before, 5000);
+        assertTrue(list.getAdapter().getItemCount() > before);
+        next();
+        tap(root(a), "市政府召开常务会议部署冬季保供");
+        Intent open = next();
+        assertEquals(OpenTypeActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(OpenType.NEWS_DETAIL.getValue(), open.getIntExtra("open_type", 0));
+    }
+
+    /** Job 9: a column grid lists the sub-columns; a tap opens the column. */
+    @Test
+    public void columnGrid() {
+        FragmentActivity a = open(column(15, 3, "15"));
+        assertTrue(waitText(a, "掌上地图"));
+        assertTrue(findText(root(a), "商城") != null);
+        next();
+        tap(root(a), "商城");
+        Intent open = next();
+        assertEquals(60, open.getIntExtra("open_type", 0));
+    }
+
+    /** Job 10: the template page shows the components page_template_component/list composes. */
+    @Test
+    public void templatePage() {
+        FragmentActivity a = open(column(16, 350, "16"));
+        assertTrue(waitText(a, "全市经济工作会议召开"));
+        RecyclerView list = byId(root(a), "rv_model");
+        assertTrue(list.getAdapter().getItemCount() >= 5);
+    }
+
+    /** Job 14: the special list opens a special, whose page lists its news. */
+    @Test
+    public void specials() {
+        FragmentActivity a = open(column(13, 22, "13"));
+        assertTrue(waitText(a, "营商环境再优化"));
+        next();
+        tap(root(a), "冰雪季系列活动");
+        Intent open = next();
+        assertEquals(OpenType.SPECIAL.getValue(), open.getIntExtra("open_type", 0));
+        FragmentActivity s = Robolectric.buildActivity(OpenTypeActivity.class, open).setup().get();
+        assertTrue(TestSupport.idleUntil(() -> byId(root(s), "rv_news") != null
+                && ((RecyclerView) byId(root(s), "rv_news")).getAdapter().getItemCount() >= 3, 8000));
     }
 }
