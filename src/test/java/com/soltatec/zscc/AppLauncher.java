@@ -468,7 +468,9 @@ public class AppLauncher {
 
         private static boolean modal(View root) {
             ViewGroup.LayoutParams lp = root.getLayoutParams();
+            // a window that takes no focus (an EditText's error popup) lets touches outside it through
             return lp instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0
                     && (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0;
         }
 
@@ -679,8 +681,11 @@ public class AppLauncher {
                 shadowOf(Looper.getMainLooper()).idle();
                 return "back: " + (root.isAttachedToWindow() ? "the window on top stayed open" : "closed the window on top");
             }
+            // As on the phone, Back is a key event: the activity's onKeyDown/onKeyUp see it before onBackPressed.
             Activity a = top().activity;
-            a.onBackPressed();
+            long now = SystemClock.uptimeMillis();
+            a.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+            a.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
             return "back pressed in " + a.getClass().getName();
         }
 
