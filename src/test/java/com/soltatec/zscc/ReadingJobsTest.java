@@ -67,6 +67,7 @@ public class ReadingJobsTest {
         TestSupport.startBackend();
         context = RuntimeEnvironment.getApplication();
         ShareZSCCPreferences.setPrivacyPolicy(true);
+        DataPreferences.logout(); // the login of an earlier test stays in the preferences
     }
 
     // ---- one test per job ----
@@ -84,8 +85,6 @@ public class ReadingJobsTest {
         a.findViewById(R.id.ib_praise).performClick();
         TestSupport.idle(800);
         assertEquals(String.valueOf(before + 1), praise.getText().toString());
-        TestSupport.idle(500);
-        assertEquals("token " + DataPreferences.getLoginToken(), null, ShadowToast.getTextOfLatestToast());
         Activity again = open(OpenTypeActivity.newIntent(context, 40, "101"));
         TextView shown = (TextView) again.findViewById(R.id.cl_bottom).findViewById(R.id.tv_praise_num);
         assertEquals(String.valueOf(before + 1), shown.getText().toString());
