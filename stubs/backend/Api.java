@@ -88,7 +88,7 @@ class Api {
             // news
             case "news/list": return newsList(r);
             case "news/push_news": return pushList(r);
-            case "news/video_news": return videoList(r, 60, 63);
+            case "news/video_news": return videoList(r, 60, 63, 64); // a short-video column (SmallVideoListFragment) lists style 64
             case "news/news_video": return videoList(r, 64);
             case "news/search": return search(r);
             case "news/info": return newsInfo(r.num("item_id"), r);

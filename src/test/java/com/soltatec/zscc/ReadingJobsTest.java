@@ -230,7 +230,7 @@ public class ReadingJobsTest {
 
     // ---- helpers ----
 
-    private Activity open(Intent intent) {
+    static Activity open(Intent intent) {
         ActivityController<Activity> c = Robolectric.buildActivity(activityClass(intent), intent).setup();
         TestSupport.idle(1500);
         return c.get();
@@ -252,7 +252,7 @@ public class ReadingJobsTest {
         return d.getView();
     }
 
-    private static boolean hasText(View v, String text) {
+    static boolean hasText(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -282,7 +282,7 @@ public class ReadingJobsTest {
     }
 
     /** Logs in through the app's UserViewModel with the codes the stub backend prints. */
-    private static void login(String mobile) {
+    static void login(String mobile) {
         PrintStream old = System.out;
         ByteArrayOutputStream seen = new ByteArrayOutputStream();
         System.setOut(new PrintStream(new Tee(old, seen), true));

@@ -1,0 +1,102 @@
+package com.soltatec.zscc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrara.service.DataPreferences;
+import com.soltatec.zscc.ui.OpenTypeActivity;
+import com.soltatec.zscc.ui.SwitchVideoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Video jobs (issue 10): video news (19), video lists with the switch to the full page (20) and
+ * short videos with their comments sheet (21), started through the Intents the app builds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class VideoJobsTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        TestSupport.startBackend();
+        context = RuntimeEnvironment.getApplication();
+        ShareZSCCPreferences.setPrivacyPolicy(true);
+        DataPreferences.logout();
+    }
+
+    @Test
+    public void videoNewsShowsCommentsAndPostsOne() {
+        ReadingJobsTest.login("13900000021");
+        Activity a = ReadingJobsTest.open(OpenTypeActivity.newIntent(context, 42, "150"));
+        RecyclerView list = a.findViewById(R.id.rv_comment);
+        assertTrue(TestSupport.idleUntil(() -> ReadingJobsTest.hasText(list, "航拍视角很震撼"), 5000));
+        assertTrue(ReadingJobsTest.hasText(list, "候鸟飞过湿地"));
+        EditText et = a.findViewById(R.id.et_comment);
+        et.setText("画质清晰");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(TestSupport.idleUntil(() -> ReadingJobsTest.hasText(list, "画质清晰"), 5000));
+    }
+
+    @Test
+    public void playListSwitchesToTheVideoPage() {
+        Activity a = ReadingJobsTest.open(OpenTypeActivity.newIntent(context, 14, "3991"));
+        RecyclerView list = a.findViewById(R.id.rv_video);
+        assertTrue(TestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2, 5000));
+        a.findViewById(R.id.tv_comment_num).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(SwitchVideoActivity.class.getName(), next.getComponent().getClassName());
+        Activity page = ReadingJobsTest.open(next);
+        RecyclerView comments = page.findViewById(R.id.rv_comment);
+        assertTrue(comments != null);
+    }
+
+    @Test
+    public void shortVideosPageAndOpenTheirComments() {
+        FragmentActivity a = (FragmentActivity) ReadingJobsTest.open(OpenTypeActivity.newIntent(context, 46, "160"));
+        Fragment player = a.getSupportFragmentManager().findFragmentById(R.id.fl_open_type);
+        RecyclerView pager = player.getView().findViewById(R.id.rv_video);
+        assertTrue(TestSupport.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() >= 2, 5000));
+        player.getView().findViewById(R.id.tv_comment).performClick();
+        TestSupport.idle(1500);
+        DialogFragment sheet = null;
+        for (Fragment f : player.getChildFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) sheet = (DialogFragment) f;
+        }
+        View v = sheet.getView();
+        assertTrue(ReadingJobsTest.hasText(v, "一分钟就看懂了"));
+        EditText et = v.findViewById(R.id.et_comment);
+        et.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shortVideoGridListsOnlyItsColumnsVideos() {
+        Activity a = ReadingJobsTest.open(OpenTypeActivity.newIntent(context, 10, "3992"));
+        RecyclerView grid = a.findViewById(R.id.rv_video);
+        assertTrue(TestSupport.idleUntil(() -> ReadingJobsTest.hasText(grid, "一分钟看懂新政"), 5000));
+        assertTrue(!ReadingJobsTest.hasText(grid, "航拍：冬日湿地候鸟翩飞"));
+    }
+}
