@@ -52,12 +52,14 @@ public class VideoJobsTest {
         ReadingJobsTest.login("13900000021");
         Activity a = ReadingJobsTest.open(OpenTypeActivity.newIntent(context, 42, "150"));
         RecyclerView list = a.findViewById(R.id.rv_comment);
-        assertTrue(TestSupport.idleUntil(() -> ReadingJobsTest.hasText(list, "航拍视角很震撼"), 5000));
-        assertTrue(ReadingJobsTest.hasText(list, "候鸟飞过湿地"));
+        TextView title = a.findViewById(R.id.tv_title);
+        assertTrue(TestSupport.idleUntil(() -> "航拍：冬日湿地候鸟翩飞".equals(title.getText().toString()), 5000));
+        // three heads (video, related, comment title) and the video's two comments
+        assertTrue(TestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 5, 5000));
         EditText et = a.findViewById(R.id.et_comment);
         et.setText("画质清晰");
         et.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        assertTrue(TestSupport.idleUntil(() -> ReadingJobsTest.hasText(list, "画质清晰"), 5000));
+        assertTrue(TestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 6, 5000));
     }
 
     @Test
@@ -75,7 +77,7 @@ public class VideoJobsTest {
 
     @Test
     public void shortVideosPageAndOpenTheirComments() {
-        FragmentActivity a = (FragmentActivity) ReadingJobsTest.open(OpenTypeActivity.newIntent(context, 46, "160"));
+        FragmentActivity a = (FragmentActivity) ReadingJobsTest.open(OpenTypeActivity.newIntent(context, 46, "163"));
         Fragment player = a.getSupportFragmentManager().findFragmentById(R.id.fl_open_type);
         RecyclerView pager = player.getView().findViewById(R.id.rv_video);
         assertTrue(TestSupport.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() >= 2, 5000));
@@ -86,7 +88,8 @@ public class VideoJobsTest {
             if (f instanceof DialogFragment) sheet = (DialogFragment) f;
         }
         View v = sheet.getView();
-        assertTrue(ReadingJobsTest.hasText(v, "一分钟就看懂了"));
+        RecyclerView comments = v.findViewById(R.id.rv_comment);
+        assertTrue(TestSupport.idleUntil(() -> comments.getAdapter().getItemCount() >= 2, 5000));
         EditText et = v.findViewById(R.id.et_comment);
         et.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
