@@ -173,6 +173,13 @@ public class ReadingJobsTest {
         ShadowDownloadManager dm = shadowOf((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(ShadowToast.getTextOfLatestToast(), 1, dm.getRequestCount());
         assertEquals("正在下载,请稍后...", ShadowToast.getTextOfLatestToast());
+        // the manager finishes the file: the page's DownloadReceiver takes the APK on to be installed
+        long id = 0;
+        while (id < 100 && dm.getRequest(id) == null) id++;
+        shadowOf(dm.getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        TestSupport.idleUntil(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()), 3000);
+        assertTrue(ShadowToast.showedToast("下载成功"));
     }
 
     @Test
