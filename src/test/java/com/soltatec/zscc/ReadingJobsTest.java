@@ -221,6 +221,18 @@ public class ReadingJobsTest {
     }
 
     @Test
+    public void fontDialogScalesTheArticleBody() {
+        FragmentActivity a = (FragmentActivity) open(OpenTypeActivity.newIntent(context, 40, "101"));
+        NewNewsFragment article = (NewNewsFragment) a.getSupportFragmentManager().findFragmentById(R.id.fl_open_type);
+        article.showFontDialog();
+        View sheet = dialogView(article, "new_news_font_size_dialog");
+        ((android.widget.SeekBar) sheet.findViewById(R.id.pb_font)).setProgress(3);
+        assertEquals("字体大小：特大", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(130, ((android.webkit.WebView) a.findViewById(R.id.wv_content)).getSettings().getTextZoom());
+        assertEquals(1.3f, com.dorrara.common.Preference.BasePreferences.getInstance().getFontScale(), 0.001f);
+    }
+
+    @Test
     public void bridgeRefusalsAndGuestCalls() {
         Activity a = open(OpenTypeActivity.newIntent(context, 60, backend.NewsBackend.HOST + "/page/shop.html"));
         BridgeWebView bridge = a.findViewById(R.id.wb_content);
