@@ -33,6 +33,7 @@ import com.soltatec.zscc.ui.OpenTypeActivity;
 import com.soltatec.zscc.ui.news.info.NewNewsFragment;
 import com.soltatec.zscc.ui.user.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,11 @@ public class ReadingJobsTest {
         context = RuntimeEnvironment.getApplication();
         ShareZSCCPreferences.setPrivacyPolicy(true);
         DataPreferences.logout(); // the login of an earlier test stays in the preferences
+    }
+
+    @After
+    public void tearDown() {
+        DataPreferences.logout();
     }
 
     // ---- one test per job ----

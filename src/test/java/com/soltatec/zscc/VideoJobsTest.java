@@ -21,6 +21,7 @@ import com.dorrara.service.DataPreferences;
 import com.soltatec.zscc.ui.OpenTypeActivity;
 import com.soltatec.zscc.ui.SwitchVideoActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class VideoJobsTest {
         TestSupport.startBackend();
         context = RuntimeEnvironment.getApplication();
         ShareZSCCPreferences.setPrivacyPolicy(true);
+        DataPreferences.logout();
+    }
+
+    @After
+    public void tearDown() {
         DataPreferences.logout();
     }
 
