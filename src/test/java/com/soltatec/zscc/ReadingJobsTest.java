@@ -239,6 +239,16 @@ public class ReadingJobsTest {
     }
 
     @Test
+    public void articleBodyImageOpensThePhotoViewer() {
+        FragmentActivity a = (FragmentActivity) open(OpenTypeActivity.newIntent(context, 40, "101"));
+        NewNewsFragment article = (NewNewsFragment) a.getSupportFragmentManager().findFragmentById(R.id.fl_open_type);
+        article.showBigImg(backend.NewsBackend.HOST + "/img/news101_16x9.png"); // the page's App.showBigImg
+        TestSupport.idle(300);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.soltatec.zscc.ui.PhotosActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void bridgeRefusalsAndGuestCalls() {
         Activity a = open(OpenTypeActivity.newIntent(context, 60, backend.NewsBackend.HOST + "/page/shop.html"));
         BridgeWebView bridge = a.findViewById(R.id.wb_content);
