@@ -73,6 +73,14 @@ class Store {
                 }
             }
         }
+        seedMarks();
+    }
+
+    /** The user actions the seed data starts with: table "marks" rows of user_id, kind and item_id. */
+    private void seedMarks() {
+        for (JsonObject m : tables.getOrDefault("marks", List.of())) {
+            marks.add(Json.num(m, "user_id") + ":" + Json.str(m, "kind") + ":" + Json.num(m, "item_id"));
+        }
     }
 
     /** Paths of this server in the data ("/img/...", "/page/...", "/download/...") become full URLs. */

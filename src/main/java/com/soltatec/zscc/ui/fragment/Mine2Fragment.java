@@ -99,7 +99,7 @@ public class Mine2Fragment extends BaseFragment implements View.OnClickListener 
 
         // Reading the stored login on every resume makes a login or logout done in another screen
         // show up on return.
-        showUserView(DataPreferences.getLoginData());
+        showUserView(DataPreferences.isLogin() ? DataPreferences.getLoginData() : null);
     }
 
     /**
