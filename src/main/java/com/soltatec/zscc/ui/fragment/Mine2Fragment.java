@@ -19,6 +19,7 @@ import com.soltatec.zscc.ui.FeedBackActivity;
 import com.soltatec.zscc.ui.MessageTypeActivity;
 import com.soltatec.zscc.ui.MineCommentActivity;
 import com.soltatec.zscc.ui.MineHistoryActivity;
+import com.soltatec.zscc.ui.MineOfficialListActivity;
 import com.soltatec.zscc.ui.OpenTypeActivity;
 import com.soltatec.zscc.ui.SettingActivity;
 import com.soltatec.zscc.ui.collection.CollectionListActivity;
@@ -145,6 +146,13 @@ public class Mine2Fragment extends BaseFragment implements View.OnClickListener 
                 break;
             case R.id.tv_message://消息
                 startActivity(MessageTypeActivity.newIntent(getBaseContext()));
+                break;
+            case R.id.tv_follow:// 我的关注 (official accounts followed; the list is the user's own)
+                if (DataPreferences.isLogin()) {
+                    startActivity(MineOfficialListActivity.newIntent(getBaseContext()));
+                } else {
+                    LoginHelper.getInstance().startLogin(getActivity(), 51);
+                }
                 break;
             case R.id.tv_history://浏览历史
                 startActivity(MineHistoryActivity.newIntent(getBaseContext()));

@@ -1,0 +1,357 @@
+package com.soltatec.zscc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import com.dorrara.service.DataPreferences;
+import com.dorrara.service.api.ApiServiceFactory;
+import com.dorrara.service.api.UserApiService;
+import com.dorrara.service.db.BaseDatabase;
+import com.dorrara.service.model.entity.ImageCode;
+import com.dorrara.service.model.entity.News;
+import com.dorrara.service.model.entity.UserInfo;
+import com.soltatec.zscc.ui.FeedBackActivity;
+import com.soltatec.zscc.ui.MineCommentActivity;
+import com.soltatec.zscc.ui.MineHistoryActivity;
+import com.soltatec.zscc.ui.SettingActivity;
+import com.soltatec.zscc.ui.collection.CollectionListActivity;
+import com.soltatec.zscc.ui.user.AccountLogoutActivity;
+import com.soltatec.zscc.ui.user.BindMobileActivity;
+import com.soltatec.zscc.ui.user.IntegralRuleActivity;
+import com.soltatec.zscc.ui.user.LoginActivity;
+import com.soltatec.zscc.ui.user.MineActivity;
+import com.soltatec.zscc.ui.user.UserInfoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Jobs 36 to 46: login, bind mobile, profile, account deletion, Mine, settings, points, collections, history, comments, feedback. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AccountJobsTest {
+    private static final AtomicInteger NEXT_MOBILE = new AtomicInteger((int) (System.nanoTime() % 10000));
+    /** What the stub backend prints (the image and SMS codes it "sends"). */
+    private final ByteArrayOutputStream console = new ByteArrayOutputStream();
+    private PrintStream out;
+
+    @Before
+    public void setUp() {
+        out = System.out;
+        PrintStream original = out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public synchronized void write(int b) {
+                console.write(b);
+                original.write(b);
+            }
+        }, true));
+        TestSupport.startBackend();
+        ShareZSCCPreferences.setPrivacyPolicy(true);
+        ShareZSCCPreferences.setFirstEnabled();
+    }
+
+    @After
+    public void tearDown() {
+        System.setOut(out);
+    }
+
+    // ---- one test per job ----
+
+    @Test
+    public void job36_loginBySmsCodeWithImageCaptcha() {
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.newIntent(RuntimeEnvironment.getApplication())).setup();
+        LoginActivity a = c.get();
+        String mobile = newMobile();
+        String sms = requestSms(a, R.id.et_login_name, R.id.tv_send_sms, mobile);
+        text(a, R.id.et_code, sms);
+        a.findViewById(R.id.cb_privacy_policy).performClick();
+        a.findViewById(R.id.tv_login).performClick();
+        assertTrue(TestSupport.idleUntil(a::isFinishing, 5000));
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        UserInfo user = shadowOf(a).getResultIntent().getParcelableExtra(LoginActivity.LOGIN_USER);
+        assertEquals("用户" + mobile.substring(7), user.getNickName());
+        assertTrue(DataPreferences.isLogin());
+    }
+
+    @Test
+    public void job37_bindMobileNumber() throws Exception {
+        login(newMobile());
+        BindMobileActivity a = Robolectric.buildActivity(BindMobileActivity.class,
+                BindMobileActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        String other = newMobile();
+        String sms = requestSms(a, R.id.et_mobile, R.id.tv_send_sms, other);
+        text(a, R.id.et_code, sms);
+        a.findViewById(R.id.tv_bind).performClick();
+        assertTrue(TestSupport.idleUntil(a::isFinishing, 5000));
+        assertEquals(other, shadowOf(a).getResultIntent().getStringExtra("bind_mobile"));
+        assertEquals(other, api().mine().execute().body().getData().getMobile());
+    }
+
+    @Test
+    public void job38_profileSexSavedAndShownAgain() {
+        login(newMobile());
+        UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class,
+                UserInfoActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        TextView sex = a.findViewById(R.id.tv_sex);
+        assertTrue(TestSupport.idleUntil(() -> sex.getText().length() > 0, 5000));
+        sex.performClick();
+        TestSupport.idle(300);
+        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().getFragments().get(0);
+        dialog.getDialog().findViewById(R.id.tv_female).performClick();
+        TestSupport.idle(1000);
+        UserInfoActivity again = Robolectric.buildActivity(UserInfoActivity.class,
+                UserInfoActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        TextView sexAgain = again.findViewById(R.id.tv_sex);
+        assertTrue(TestSupport.idleUntil(() -> "女".contentEquals(sexAgain.getText()), 5000));
+    }
+
+    @Test
+    public void job39_deleteAccount() throws Exception {
+        login(newMobile());
+        Robolectric.buildActivity(AccountLogoutActivity.class).setup().get().findViewById(R.id.tv_next).performClick();
+        TestSupport.idle(200);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (dialog != null) {
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        } else {
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        }
+        assertTrue(TestSupport.idleUntil(() -> !DataPreferences.isLogin(), 5000));
+        assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job40_minePageShowsUserAndSendsGuestAvatarToLogin() {
+        MineActivity a = Robolectric.buildActivity(MineActivity.class,
+                MineActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        TestSupport.idle(200);
+        a.findViewById(R.id.iv_avatar).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        login("13800000002");
+        MineActivity b = Robolectric.buildActivity(MineActivity.class,
+                MineActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        TestSupport.idle(200);
+        assertEquals("热心网友", ((TextView) b.findViewById(R.id.tv_nick_name)).getText().toString());
+        assertTrue(texts(b.getWindow().getDecorView()).contains("35"));
+    }
+
+    @Test
+    public void job41_settingsLogOut() {
+        login(newMobile());
+        SettingActivity a = Robolectric.buildActivity(SettingActivity.class,
+                SettingActivity.newInstance(RuntimeEnvironment.getApplication())).setup().get();
+        View out = a.findViewById(R.id.ll_out);
+        assertEquals(View.VISIBLE, out.getVisibility());
+        out.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestSupport.idle(100);
+        assertFalse(DataPreferences.isLogin());
+        assertEquals(View.GONE, out.getVisibility());
+    }
+
+    @Test
+    public void job42_pointsRulesFromBackend() {
+        IntegralRuleActivity a = Robolectric.buildActivity(IntegralRuleActivity.class,
+                IntegralRuleActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        View root = a.getWindow().getDecorView();
+        assertTrue(TestSupport.idleUntil(() -> texts(root).contains("每日签到") && texts(root).contains("分享文章"), 5000));
+    }
+
+    @Test
+    public void job43_collectionsListTheUsersNews() {
+        login("13800000001");
+        CollectionListActivity a = Robolectric.buildActivity(CollectionListActivity.class,
+                CollectionListActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        View root = a.getWindow().getDecorView();
+        assertTrue(TestSupport.idleUntil(() -> texts(root).contains("市政府召开常务会议部署冬季保供")
+                && texts(root).contains("新建地铁线路开通试运营"), 5000));
+    }
+
+    @Test
+    public void job44_historyReadFromRoom() {
+        News n = new News();
+        n.setId(104);
+        n.setTitle("全市中小学启动冬季体育节");
+        BaseDatabase.getInstance().getNewsDao().insert(n);
+        MineHistoryActivity a = Robolectric.buildActivity(MineHistoryActivity.class,
+                MineHistoryActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        View root = a.getWindow().getDecorView();
+        assertTrue(TestSupport.idleUntil(() -> texts(root).contains("全市中小学启动冬季体育节"), 3000));
+    }
+
+    @Test
+    public void job45_myCommentsFromBackend() {
+        login("13800000001");
+        MineCommentActivity a = Robolectric.buildActivity(MineCommentActivity.class,
+                MineCommentActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        View root = a.getWindow().getDecorView();
+        assertTrue(TestSupport.idleUntil(() -> texts(root).contains("欢迎大家留言讨论。") && texts(root).contains("谢谢支持。"), 5000));
+    }
+
+    @Test
+    public void job46_feedbackSubmitted() {
+        FeedBackActivity a = Robolectric.buildActivity(FeedBackActivity.class,
+                FeedBackActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        View root = a.getWindow().getDecorView();
+        assertTrue(TestSupport.idleUntil(() -> texts(root).contains("功能异常"), 5000));
+        ViewGroup types = a.findViewById(R.id.rv_question_type);
+        types.getChildAt(1).performClick();
+        text(a, R.id.et_content, "希望增加夜间模式");
+        text(a, R.id.et_contact, "13800000009");
+        a.findViewById(R.id.tv_submit).performClick();
+        assertTrue(TestSupport.idleUntil(a::isFinishing, 5000));
+        assertEquals("感谢您提供的宝贵意见！", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- rules and branches ----
+
+    /** Login: the privacy box is checked last; a wrong code gets the backend's message. */
+    @Test
+    public void loginChecksPrivacyThenCode() {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        text(a, R.id.et_login_name, newMobile());
+        text(a, R.id.et_code, "000000");
+        a.findViewById(R.id.tv_login).performClick();
+        assertEquals(a.getString(R.string.error_check_privacy_policy), ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.cb_privacy_policy).performClick();
+        a.findViewById(R.id.tv_login).performClick();
+        assertTrue(TestSupport.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(a.isFinishing());
+    }
+
+    /** Feedback: a type first, then the text, then the contact, each with its message. */
+    @Test
+    public void feedbackChecksTypeTextContactInOrder() {
+        FeedBackActivity a = Robolectric.buildActivity(FeedBackActivity.class,
+                FeedBackActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        View submit = a.findViewById(R.id.tv_submit);
+        submit.performClick();
+        assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast());
+        assertTrue(TestSupport.idleUntil(() -> ((ViewGroup) a.findViewById(R.id.rv_question_type)).getChildCount() > 0, 5000));
+        ((ViewGroup) a.findViewById(R.id.rv_question_type)).getChildAt(0).performClick();
+        submit.performClick();
+        assertEquals("请填写你的宝贵意见", ShadowToast.getTextOfLatestToast());
+        text(a, R.id.et_content, "内容");
+        submit.performClick();
+        assertEquals("请填写联系方式", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Bind mobile: a wrong SMS code is told and the screen stays. */
+    @Test
+    public void bindMobileWrongCodeTold() {
+        login(newMobile());
+        BindMobileActivity a = Robolectric.buildActivity(BindMobileActivity.class,
+                BindMobileActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        text(a, R.id.et_mobile, newMobile());
+        text(a, R.id.et_code, "000000");
+        a.findViewById(R.id.tv_bind).performClick();
+        assertTrue(TestSupport.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(a.isFinishing());
+    }
+
+    // ---- helpers ----
+
+    private static String newMobile() {
+        return String.format("139%08d", NEXT_MOBILE.incrementAndGet() % 100000000);
+    }
+
+    private static void text(Activity a, int id, String s) {
+        ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    private static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) b.append(texts(g.getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    private String lastCode(String regex) {
+        Matcher m = Pattern.compile(regex).matcher(console.toString());
+        String found = null;
+        while (m.find()) found = m.group(1);
+        return found;
+    }
+
+    /** Sends the SMS code through the screen's send button and its image captcha dialog; returns the code. */
+    private String requestSms(FragmentActivity a, int mobileId, int sendId, String mobile) {
+        text(a, mobileId, mobile);
+        a.findViewById(sendId).performClick();
+        assertTrue(TestSupport.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("image_code") != null, 5000));
+        TestSupport.idle(200);
+        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("image_code");
+        String captcha = lastCode("image captcha \\d+ for " + mobile + ": (\\d{4})");
+        assertNotNull(captcha);
+        ((TextView) dialog.getDialog().findViewById(R.id.et_image_code)).setText(captcha);
+        dialog.getDialog().findViewById(R.id.tv_send).performClick();
+        String smsRegex = "SMS code for " + mobile + ": (\\d{6})";
+        assertTrue(TestSupport.idleUntil(() -> lastCode(smsRegex) != null, 5000));
+        TestSupport.idle(200);
+        return lastCode(smsRegex);
+    }
+
+    private static UserApiService api() {
+        return ApiServiceFactory.getUserApiService();
+    }
+
+    /** Logs in by SMS code through the app's API and stores the user as the login screen does. */
+    private void login(String mobile) {
+        try {
+            Map<String, Object> m = new HashMap<>();
+            m.put("tel", mobile);
+            ImageCode img = api().imageCode(m).execute().body().getData();
+            m = new HashMap<>();
+            m.put("mobile", mobile);
+            m.put("captcha", lastCode("image captcha " + img.getImgId() + " for \\d+: (\\d{4})"));
+            m.put("captcha_id", img.getImgId());
+            m.put("type", 2);
+            api().smsCode(m).execute();
+            m = new HashMap<>();
+            m.put("mobile", mobile);
+            m.put("code", lastCode("SMS code for " + mobile + ": (\\d{6})"));
+            UserInfo user = api().login(m).execute().body().getData();
+            DataPreferences.setIsLogin(true);
+            DataPreferences.setLoginData(user);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
