@@ -970,6 +970,7 @@ class Api {
 
     private JsonObject postCommentView(JsonObject c, long uid) {
         JsonObject o = c.deepCopy();
+        o.addProperty("post_id", Json.num(c, "id")); // a reply names its comment by this id (pid)
         o.add("user_info", publicUser(db.byId("users", Json.num(c, "user_id"))));
         if (Json.num(c, "reply_user_id") > 0) o.add("reply_user_info", publicUser(db.byId("users", Json.num(c, "reply_user_id"))));
         o.addProperty("is_like", db.marked(uid, "comment", Json.num(c, "id")) ? 1 : 0);

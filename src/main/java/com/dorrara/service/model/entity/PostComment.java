@@ -13,7 +13,7 @@ public class PostComment implements Parcelable {
     private long orderId;
     @SerializedName(value = "comment_id", alternate = {"id"})
     private long id;
-    @SerializedName("thread_id")
+    @SerializedName("post_id")
     private long postId;
     @SerializedName("content")
     private String content;
