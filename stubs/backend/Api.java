@@ -787,7 +787,8 @@ class Api {
         o.add("user_info", publicUser(db.byId("users", Json.num(p, "user_id"))));
         o.addProperty("is_like", db.marked(uid, "praise2", id) ? 1 : 0);
         o.addProperty("is_collection", db.marked(uid, "collect2", id) ? 1 : 0);
-        o.addProperty("comment_num", db.find("post_comments", c -> Json.num(c, "t_id") == id).size());
+        o.addProperty("comment_num", db.find("post_comments", c -> Json.num(c, "t_id") == id).size()
+                + db.find("posts", x -> Json.num(x, "t_pid") == id).size()); // answers and viewpoints count too
         if (o.has("vote_info")) {
             JsonObject vote = o.getAsJsonObject("vote_info");
             long pos = votes(id, 1), neg = votes(id, -1);
