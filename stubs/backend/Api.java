@@ -1149,7 +1149,8 @@ class Api {
 
     private JsonObject issue(String date) {
         List<JsonObject> issues = sorted(db.table("paper_issues"));
-        for (JsonObject i : issues) if (Json.str(i, "date").equals(date)) return i;
+        // the app asks by yyyyMMdd (and is answered so); the data keeps yyyy-MM-dd
+        for (JsonObject i : issues) if (paperDate(Json.str(i, "date")).equals(paperDate(date))) return i;
         if (!date.isEmpty()) throw new Failure(NOT_FOUND, "该日期没有报纸");
         return issues.get(0);
     }
@@ -1165,15 +1166,52 @@ class Api {
             issue = issue(r.str("date"));
         }
         JsonObject config = db.objects.get("paper_config").deepCopy();
-        config.addProperty("date", Json.str(issue, "date"));
+        config.addProperty("date", paperDate(Json.str(issue, "date")));
         List<String> dates = new ArrayList<>();
-        for (JsonObject i : sorted(db.table("paper_issues"))) dates.add(Json.str(i, "date"));
+        for (JsonObject i : sorted(db.table("paper_issues"))) dates.add(paperDate(Json.str(i, "date")));
         config.addProperty("allowDate", String.join(",", dates));
         JsonObject out = new JsonObject();
         out.add("config", config);
         String date = Json.str(issue, "date");
-        out.add("categoryList", array(db.find("paper_pages", p -> Json.str(p, "date").equals(date))));
+        List<JsonObject> pages = db.find("paper_pages", p -> Json.str(p, "date").equals(date));
+        config.add("paper", paperCover(pages));
+        JsonArray list = new JsonArray();
+        for (JsonObject p : pages) list.add(paperPageView(p));
+        out.add("categoryList", list);
         return out;
+    }
+
+    /** A page with its click regions (NewsPaper.click_region): per article, the points of its "region" x,y list. */
+    private JsonObject paperPageView(JsonObject page) {
+        JsonObject o = page.deepCopy();
+        JsonArray regions = new JsonArray();
+        for (JsonElement a : page.getAsJsonArray("list")) {
+            String[] xy = Json.str(a.getAsJsonObject(), "region").split(",");
+            JsonArray points = new JsonArray();
+            for (int i = 0; i + 1 < xy.length; i += 2) {
+                JsonObject point = new JsonObject();
+                point.addProperty("x", Integer.parseInt(xy[i].trim()));
+                point.addProperty("y", Integer.parseInt(xy[i + 1].trim()));
+                points.add(point);
+            }
+            regions.add(points);
+        }
+        o.add("click_region", regions);
+        return o;
+    }
+
+    /** A newspaper date as the app writes it: yyyyMMdd. */
+    private static String paperDate(String date) {
+        return date.replace("-", "");
+    }
+
+    /** The issue's cover (NewsPaperConfig.paper): its first page's title and picture. */
+    private JsonObject paperCover(List<JsonObject> pages) {
+        JsonObject cover = new JsonObject();
+        if (pages.isEmpty()) return cover;
+        cover.addProperty("title", Json.str(pages.get(0), "title"));
+        cover.addProperty("image", Json.str(pages.get(0), "image"));
+        return cover;
     }
 
     private JsonElement paperArticles(NewsBackend.Req r) {
