@@ -23,7 +23,7 @@ import com.dorrara.service.api.ApiServiceFactory;
 import com.dorrara.service.api.UserApiService;
 import com.dorrara.service.db.BaseDatabase;
 import com.dorrara.service.model.entity.ImageCode;
-import com.dorrara.service.model.entity.News;
+import com.dorrara.service.viewmodel.NewsViewModel;
 import com.dorrara.service.model.entity.UserInfo;
 import com.soltatec.zscc.ui.FeedBackActivity;
 import com.soltatec.zscc.ui.MineCommentActivity;
@@ -63,23 +63,31 @@ import java.util.regex.Pattern;
 public class AccountJobsTest {
     private static final AtomicInteger NEXT_MOBILE = new AtomicInteger((int) (System.nanoTime() % 10000));
     /** What the stub backend prints (the image and SMS codes it "sends"). */
-    private final ByteArrayOutputStream console = new ByteArrayOutputStream();
+    private static final ByteArrayOutputStream console = new ByteArrayOutputStream();
     private PrintStream out;
 
-    @Before
-    public void setUp() {
-        out = System.out;
-        PrintStream original = out;
+    /** Keeps a copy of the console, where the backend prints the codes it sends; undone by the returned stream. */
+    static PrintStream captureConsole() {
+        PrintStream original = System.out;
         System.setOut(new PrintStream(new OutputStream() {
             @Override
-            public synchronized void write(int b) {
-                console.write(b);
+            public void write(int b) {
+                synchronized (console) {
+                    console.write(b);
+                }
                 original.write(b);
             }
         }, true));
+        return original;
+    }
+
+    @Before
+    public void setUp() {
+        out = captureConsole();
         TestSupport.startBackend();
         ShareZSCCPreferences.setPrivacyPolicy(true);
         ShareZSCCPreferences.setFirstEnabled();
+        DataPreferences.logout(); // the preferences object outlives a test
     }
 
     @After
@@ -129,7 +137,10 @@ public class AccountJobsTest {
         assertTrue(TestSupport.idleUntil(() -> sex.getText().length() > 0, 5000));
         sex.performClick();
         TestSupport.idle(300);
-        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().getFragments().get(0);
+        DialogFragment dialog = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) dialog = (DialogFragment) f;
+        }
         dialog.getDialog().findViewById(R.id.tv_female).performClick();
         TestSupport.idle(1000);
         UserInfoActivity again = Robolectric.buildActivity(UserInfoActivity.class,
@@ -143,12 +154,7 @@ public class AccountJobsTest {
         login(newMobile());
         Robolectric.buildActivity(AccountLogoutActivity.class).setup().get().findViewById(R.id.tv_next).performClick();
         TestSupport.idle(200);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        if (dialog != null) {
-            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        } else {
-            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        }
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertTrue(TestSupport.idleUntil(() -> !DataPreferences.isLogin(), 5000));
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
     }
@@ -199,14 +205,16 @@ public class AccountJobsTest {
         View root = a.getWindow().getDecorView();
         assertTrue(TestSupport.idleUntil(() -> texts(root).contains("市政府召开常务会议部署冬季保供")
                 && texts(root).contains("新建地铁线路开通试运营"), 5000));
+        // each tab is its own page: posts on the second
+        ((androidx.viewpager2.widget.ViewPager2) a.findViewById(R.id.vp_collection)).setCurrentItem(1, false);
+        assertTrue(TestSupport.idleUntil(() -> texts(root).contains("晒晒今天的初雪"), 5000));
     }
 
     @Test
     public void job44_historyReadFromRoom() {
-        News n = new News();
-        n.setId(104);
-        n.setTitle("全市中小学启动冬季体育节");
-        BaseDatabase.getInstance().getNewsDao().insert(n);
+        // opening an article stores it and its history row, as NewsViewModel.info does
+        new NewsViewModel().info(104);
+        assertTrue(TestSupport.idleUntil(() -> !BaseDatabase.getInstance().getNewsDao().findHistory(0).isEmpty(), 5000));
         MineHistoryActivity a = Robolectric.buildActivity(MineHistoryActivity.class,
                 MineHistoryActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         View root = a.getWindow().getDecorView();
@@ -262,7 +270,7 @@ public class AccountJobsTest {
         View submit = a.findViewById(R.id.tv_submit);
         submit.performClick();
         assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast());
-        assertTrue(TestSupport.idleUntil(() -> ((ViewGroup) a.findViewById(R.id.rv_question_type)).getChildCount() > 0, 5000));
+        assertTrue(TestSupport.idleUntil(() -> texts(a.getWindow().getDecorView()).contains("内容问题"), 5000));
         ((ViewGroup) a.findViewById(R.id.rv_question_type)).getChildAt(0).performClick();
         submit.performClick();
         assertEquals("请填写你的宝贵意见", ShadowToast.getTextOfLatestToast());
@@ -286,7 +294,7 @@ public class AccountJobsTest {
 
     // ---- helpers ----
 
-    private static String newMobile() {
+    static String newMobile() {
         return String.format("139%08d", NEXT_MOBILE.incrementAndGet() % 100000000);
     }
 
@@ -294,7 +302,11 @@ public class AccountJobsTest {
         ((TextView) a.findViewById(id)).setText(s);
     }
 
-    private static String texts(View v) {
+    static String texts(View v) {
+        if (v.getParent() == null || !(v.getParent() instanceof View)) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 1920);
+        }
         StringBuilder b = new StringBuilder();
         if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) {
@@ -304,8 +316,12 @@ public class AccountJobsTest {
         return b.toString();
     }
 
-    private String lastCode(String regex) {
-        Matcher m = Pattern.compile(regex).matcher(console.toString());
+    private static String lastCode(String regex) {
+        String text;
+        synchronized (console) {
+            text = console.toString();
+        }
+        Matcher m = Pattern.compile(regex).matcher(text);
         String found = null;
         while (m.find()) found = m.group(1);
         return found;
@@ -333,7 +349,7 @@ public class AccountJobsTest {
     }
 
     /** Logs in by SMS code through the app's API and stores the user as the login screen does. */
-    private void login(String mobile) {
+    static void login(String mobile) {
         try {
             Map<String, Object> m = new HashMap<>();
             m.put("tel", mobile);

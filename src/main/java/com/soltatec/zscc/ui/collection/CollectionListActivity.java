@@ -65,6 +65,9 @@ public class CollectionListActivity extends BaseActivity {
             }else {
                 column.setOpenVar("3");
             }
+            // The pager adapter keys each page's fragment by the column id, so every tab needs its
+            // own (its position, as ViewPager2 accepts ids from 0 to the page count).
+            column.setId(typeList.size());
             typeList.add(column);
         }
         adapter = new TabFragmentPagerAdapter(this, typeList);
