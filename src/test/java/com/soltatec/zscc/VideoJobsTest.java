@@ -77,8 +77,8 @@ public class VideoJobsTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(SwitchVideoActivity.class.getName(), next.getComponent().getClassName());
         Activity page = ReadingJobsTest.open(next);
-        RecyclerView comments = page.findViewById(R.id.rv_comment);
-        assertTrue(comments != null);
+        TextView title = page.findViewById(R.id.tv_title);
+        assertTrue(TestSupport.idleUntil(() -> "记录：一线环卫工人的清晨".equals(title.getText().toString()), 5000));
     }
 
     @Test
