@@ -157,8 +157,8 @@ public class VideoFragment extends BaseFragment {
         newsViewModel.collectionSuccess.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
-                // The request sent 2 when hasCollected was 1 and 1 otherwise. On success the local
-                // flag flips to the opposite of its current value.
+                // The request sent is_cancel = hasCollected. On success the local flag flips to the
+                // opposite of its current value.
                 if (success && data != null) {
                     collectionSuccess(data.getHasCollected() == 1 ? 0 : 1);
                 }
@@ -320,7 +320,7 @@ public class VideoFragment extends BaseFragment {
                 // The button stays disabled until collectionSuccess re-enables it, so a toggle
                 // cannot be sent twice while one is pending.
                 v.setEnabled(false);
-                newsViewModel.collected(id, data.getHasCollected() == 1 ? 2 : 1);
+                newsViewModel.collected(id, data.getHasCollected());
             }
         });
     }
