@@ -270,6 +270,10 @@ public class MapFragment extends BaseFragment implements GeocodeSearch.OnGeocode
         // builds a fresh one.
         if (mLocationClient == null) {
             try {
+                // The location SDK refuses a client until its privacy consent is passed on, as
+                // LocationHelper does; the user agreed at start-up.
+                AMapLocationClient.updatePrivacyShow(getBaseContext(), true, true);
+                AMapLocationClient.updatePrivacyAgree(getBaseContext(), true);
                 //初始化定位
                 mLocationClient = new AMapLocationClient(getBaseContext());
             } catch (Exception e) {
