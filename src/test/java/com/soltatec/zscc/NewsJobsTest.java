@@ -124,8 +124,10 @@ public class NewsJobsTest {
         RecyclerView more = byId(d, "rv_column_more");
         assertEquals(7, mine.getAdapter().getItemCount());
         tap(mine, "专题合集");
+        TestSupport.idle(500);
         assertEquals(6, mine.getAdapter().getItemCount());
         assertEquals(1, more.getAdapter().getItemCount());
+        assertNotNull(findText(more, "专题合集"));
         byId(d, "ib_close").performClick();
         TestSupport.idleUntil(() -> tabs.getTabCount() == 6, 3000);
         assertEquals(6, tabs.getTabCount());
@@ -144,16 +146,16 @@ public class NewsJobsTest {
     @Test
     public void newsList() {
         FragmentActivity a = open(column(11, 1, "11"));
-        assertTrue(waitText(a, "市政府召开常务会议部署冬季保供"));
-        assertTrue(findText(root(a), "新建地铁线路开通试运营") != null);
+        assertTrue(waitText(a, "新一轮消费券今日发放"));
         RecyclerView list = byId(root(a), "rv_news");
+        list.scrollToPosition(4);
+        assertTrue(waitText(a, "图书馆延长周末开放时间"));
         int before = list.getAdapter().getItemCount();
-        byId(root(a), "refreshLayout");
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) byId(root(a), "refreshLayout")).autoLoadMore();
         TestSupport.idleUntil(() -> list.getAdapter().getItemCount() > before, 5000);
-        assertTrue(list.getAdapter().getItemCount() > before);
+        assertEquals(before + 6, list.getAdapter().getItemCount());
         next();
-        tap(root(a), "市政府召开常务会议部署冬季保供");
+        tap(root(a), "图书馆延长周末开放时间");
         Intent open = next();
         assertEquals(OpenTypeActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(OpenType.NEWS_DETAIL.getValue(), open.getIntExtra("open_type", 0));
@@ -192,5 +194,50 @@ public class NewsJobsTest {
         FragmentActivity s = Robolectric.buildActivity(OpenTypeActivity.class, open).setup().get();
         assertTrue(TestSupport.idleUntil(() -> byId(root(s), "rv_news") != null
                 && ((RecyclerView) byId(root(s), "rv_news")).getAdapter().getItemCount() >= 3, 8000));
+    }
+    // ---- rules and branches the jobs rest on ----
+
+    /**
+     * Subscribe dialog: a default column stays subscribed, the first column cannot be dragged, a
+     * drag re-numbers the stored order, a column under "more" is subscribed again.
+     */
+    @Test
+    public void subscribeRules() {
+        FragmentActivity a = open(column(1, 150, "1"));
+        assertTrue(waitText(a, "专题合集"));
+        byId(root(a), "ib_tab_edit").performClick();
+        TestSupport.idle(500);
+        SubscribeDialog dialog = (SubscribeDialog) subscribeDialog(a);
+        View d = dialog.requireView();
+        RecyclerView mine = byId(d, "rv_column_default");
+        RecyclerView more = byId(d, "rv_column_more");
+        tap(mine, "要闻");
+        assertEquals(7, mine.getAdapter().getItemCount());
+
+        dialog.itemTouchOnMove(0, 1);
+        dialog.itemTouchOnMove(2, 1);
+        dialog.itemTouchFinish();
+        TestSupport.idle(500);
+        com.dorrara.service.db.dao.ColumnDao dao = com.dorrara.service.db.BaseDatabase.getInstance().getColumnDao();
+        List<String> names = new ArrayList<>();
+        for (Column c : dao.findByPid(1L, 0)) names.add(c.getColumnName());
+        assertEquals("要闻", names.get(0));
+        assertEquals("推荐", names.get(1));
+        assertEquals("本地", names.get(2));
+
+        tap(mine, "本地");
+        TestSupport.idle(500);
+        assertEquals(1, more.getAdapter().getItemCount());
+        tap(more, "本地");
+        assertEquals(0, more.getAdapter().getItemCount());
+        assertEquals(7, mine.getAdapter().getItemCount());
+    }
+
+    /** Routing: an unknown code opens a news list; a special with a non-numeric id opens nothing. */
+    @Test
+    public void openTypeRouting() {
+        assertTrue(OpenType.getFragment(9999, column(11, 9999, "11"), 0) instanceof NewsListFragment);
+        assertTrue(OpenType.getFragment(OpenType.SPECIAL.getValue(), "abc", 0).getClass() == Fragment.class);
+        assertTrue(OpenType.getFragment(OpenType.SPECIAL.getValue(), "1", 0) instanceof SpecialFragment);
     }
 }
