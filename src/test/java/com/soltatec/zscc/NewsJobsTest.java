@@ -240,4 +240,19 @@ public class NewsJobsTest {
         assertTrue(OpenType.getFragment(OpenType.SPECIAL.getValue(), "abc", 0).getClass() == Fragment.class);
         assertTrue(OpenType.getFragment(OpenType.SPECIAL.getValue(), "1", 0) instanceof SpecialFragment);
     }
+    /** Template page: following an official while logged out opens the login screen instead. */
+    @Test
+    public void templateFollowNeedsLogin() {
+        FragmentActivity a = open(column(16, 350, "16"));
+        assertTrue(waitText(a, "全市经济工作会议召开"));
+        RecyclerView list = byId(root(a), "rv_model");
+        for (int i = 0; i < list.getAdapter().getItemCount() && findText(root(a), "关注") == null; i++) {
+            list.scrollToPosition(i);
+            TestSupport.idle(200);
+        }
+        next();
+        tap(root(a), "关注");
+        Intent login = next();
+        assertEquals(com.soltatec.zscc.ui.user.LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
 }
