@@ -69,6 +69,18 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void videoCollectIsKeptByTheBackend() {
+        ReadingJobsTest.login("13900000022");
+        for (String toast : new String[] {"收藏成功", "取消收藏成功"}) {
+            Activity a = ReadingJobsTest.open(OpenTypeActivity.newIntent(context, 42, "150"));
+            TextView title = a.findViewById(R.id.tv_title);
+            assertTrue(TestSupport.idleUntil(() -> "航拍：冬日湿地候鸟翩飞".equals(title.getText().toString()), 5000));
+            a.findViewById(R.id.ib_collection).performClick();
+            assertTrue(TestSupport.idleUntil(() -> toast.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+        }
+    }
+
+    @Test
     public void playListSwitchesToTheVideoPage() {
         Activity a = ReadingJobsTest.open(OpenTypeActivity.newIntent(context, 14, "3991"));
         RecyclerView list = a.findViewById(R.id.rv_video);
