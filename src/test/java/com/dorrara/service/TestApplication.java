@@ -6,7 +6,8 @@ import java.lang.reflect.Field;
 
 /**
  * BaseApplication without its SDK start-up: Umeng's classes fail the bytecode verifier once
- * Robolectric instruments them. Only the instance that getContext() hands out is set.
+ * Robolectric instruments them. Only the instance that getContext() hands out is set, and the
+ * preferences the HTTP layer reads.
  */
 public class TestApplication extends BaseApplication {
     @Override
@@ -18,5 +19,7 @@ public class TestApplication extends BaseApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // as App does: every request reads the login token from it
+        DataPreferences.init();
     }
 }

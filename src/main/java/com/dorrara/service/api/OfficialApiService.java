@@ -80,7 +80,6 @@ public interface OfficialApiService {
     /**
      * The group id is sent in the query string, not in the form body.
      */
-    @FormUrlEncoded
     @POST("official/follower/add_all")
     Call<HttpResponse<Object>> followAll(@Query("group_id") long id);
 

@@ -25,8 +25,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The envelope unwrapping every API call goes through: success, a failed code, an HTTP error and a
- * network error, each delivered on the main looper.
+ * The envelope unwrapping every API call goes through: success, an HTTP error and a network error,
+ * each delivered on the main looper (a failed code is BackendJobsTest's wrong SMS code and anonymous comment).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class)
@@ -75,12 +75,6 @@ public class HttpCallbackTest {
         assertEquals("要闻", response.getList().get(0).getColumnName());
         assertEquals("本地", response.getList().get(1).getColumnName());
         assertTrue(server.requests.get(0).contains("parent_id=7"));
-
-        server.answer("/api/cat/list", 200, "{\"code\":401,\"msg\":\"请先登录\",\"data\":[]}");
-        List<Object> failed = new ArrayList<>();
-        api.columns(7, 1).enqueue(record(failed));
-        LocalServer.loopUntil(() -> failed.size() == 2);
-        assertEquals("fail:请先登录:401", failed.get(1));
 
         server.answer("/api/cat/list", 500, "");
         List<Object> httpError = new ArrayList<>();
