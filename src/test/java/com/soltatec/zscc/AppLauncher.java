@@ -468,7 +468,9 @@ public class AppLauncher {
 
         private static boolean modal(View root) {
             ViewGroup.LayoutParams lp = root.getLayoutParams();
+            // a window that takes no focus (an EditText's error popup) lets touches outside it through
             return lp instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0
                     && (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0;
         }
 
