@@ -795,9 +795,8 @@ class Api {
             vote.getAsJsonObject("positive_side_info").addProperty("votes", pos);
             vote.getAsJsonObject("negative_side_info").addProperty("votes", neg);
             vote.addProperty("total_num", pos + neg);
-            int mine = db.marked(uid, "vote+", id) ? 1 : db.marked(uid, "vote-", id) ? -1 : 0;
+            int mine = db.marked(uid, "vote+", id) ? 1 : db.marked(uid, "vote-", id) ? 2 : 0;
             vote.addProperty("my_thread_side", mine);
-            if (Json.num(vote, "is_end") != 1) vote.addProperty("is_end", mine != 0 ? 2 : 0);
             JsonArray users = new JsonArray();
             synchronized (db) {
                 for (String m : db.marks) {
@@ -854,7 +853,7 @@ class Api {
                 List<JsonObject> answers = db.find("posts", x -> Json.num(x, "t_pid") == id);
                 out.add("list", array(postViews(pageOf(answers, r), r)));
                 out.add("positive_side_list", array(postViews(pageOf(db.find("posts", x -> Json.num(x, "t_pid") == id && Json.num(x, "thread_side") == 1), r), r)));
-                out.add("negative_side_list", array(postViews(pageOf(db.find("posts", x -> Json.num(x, "t_pid") == id && Json.num(x, "thread_side") == -1), r), r)));
+                out.add("negative_side_list", array(postViews(pageOf(db.find("posts", x -> Json.num(x, "t_pid") == id && Json.num(x, "thread_side") == 2), r), r)));
             }
             return out;
         }
@@ -948,7 +947,7 @@ class Api {
         if (Json.num(p.getAsJsonObject("vote_info"), "is_end") == 1) throw new Failure(BAD_INPUT, "投票已结束");
         synchronized (db) {
             if (db.marked(uid, "vote+", id) || db.marked(uid, "vote-", id)) throw new Failure(BAD_INPUT, "您已经投过票了");
-            db.mark(uid, r.num("thread_side") > 0 ? "vote+" : "vote-", id, true);
+            db.mark(uid, r.num("thread_side") == 1 ? "vote+" : "vote-", id, true);
         }
         return postView(p, uid).get("vote_info");
     }

@@ -28,7 +28,7 @@ public class Vote implements Parcelable {
      * Gson uses the no-arg constructor, so a missing my_thread_side key leaves this at 0.
      */
     @SerializedName("my_thread_side")
-    private int mineChoiceState = 0;// 我参与的状态 1 正方 -1 反方 0 都没有
+    private int mineChoiceState = 0;// 我参与的状态 1 正方 2 反方 0 都没有
     @SerializedName("user_list")
     private List<UserInfo> participant;
 

@@ -1,11 +1,11 @@
 package com.dorrara.service.model.entity;
 
 /**
- * 投票的一方，value 与 Vote.mineChoiceState 相同：1 正方，-1 反方。
+ * 投票的一方，value 与 Vote.mineChoiceState 相同：1 正方，2 反方。
  */
 public enum VoteType {
     Positive(1),
-    Negative(-1);
+    Negative(2);
 
     private final int value;
 
