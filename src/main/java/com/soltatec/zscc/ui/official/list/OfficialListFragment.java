@@ -127,6 +127,15 @@ public class OfficialListFragment extends BaseFragment {
                 hideRefreshLayout();
             }
         });
+        // followSuccess() flips the tapped account's follow state once the server has answered.
+        officialViewModel.followSuccess.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                if (aBoolean) {
+                    followSuccess();
+                }
+            }
+        });
         officialViewModel.pageList();
     }
 
