@@ -1050,6 +1050,7 @@ class Api {
         long uid = uid(r);
         List<JsonObject> recommended = officialViews(db.find("officials", o -> Json.num(o, "is_recommend") == 1), r);
         List<JsonObject> mine = officialViews(db.find("officials", o -> db.marked(uid, "follow", Json.num(o, "id"))), r);
+        for (JsonObject m : mine) m.addProperty("is_recommend", 0); // followed accounts head the page as "my follows", not recommendations
         if (r.num("page") <= 1) out.add("list", array(mine.isEmpty() ? recommended : mine)); // the accounts head the first page
         List<Long> followed = db.markedItems(uid, "follow");
         List<JsonObject> news = db.find("official_news", n -> followed.isEmpty() || followed.contains(Json.num(n, "official_id")));

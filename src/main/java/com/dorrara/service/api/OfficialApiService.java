@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -78,11 +79,11 @@ public interface OfficialApiService {
     Call<HttpResponse<Object>> follow(@FieldMap Map<String, Object> params);
 
     /**
-     * The group id is sent in the query string, not in the form body.
+     * The group id is posted as a form field (a form-encoded call needs at least one).
      */
     @FormUrlEncoded
     @POST("official/follower/add_all")
-    Call<HttpResponse<Object>> followAll(@Query("group_id") long id);
+    Call<HttpResponse<Object>> followAll(@Field("group_id") long id);
 
     @GET("official/following")
     Call<HttpResponse<List<Official>>> mineFollow(@QueryMap Map<String, Object> maps);

@@ -197,7 +197,8 @@ public class OfficialViewModel extends BaseViewModel {
         officialNewsList(officialId, 0,0, 0);
     }
 
-    public void newsList(long officialId, long creditsId) {
+    // The group screen passes its cluster (credits) id first, then the selected account's id.
+    public void newsList(long creditsId, long officialId) {
         listType = ListType.Default;
         officialNewsList(officialId, creditsId,0, 0);
     }
