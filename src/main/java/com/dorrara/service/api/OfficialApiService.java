@@ -81,6 +81,7 @@ public interface OfficialApiService {
     /**
      * The group id is posted as a form field (a form-encoded call needs at least one).
      */
+    @FormUrlEncoded
     @POST("official/follower/add_all")
     Call<HttpResponse<Object>> followAll(@Field("group_id") long id);
 
