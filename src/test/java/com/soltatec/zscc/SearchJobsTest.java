@@ -1,0 +1,72 @@
+package com.soltatec.zscc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dorrara.service.DataPreferences;
+import com.dorrara.service.db.BaseDatabase;
+import com.soltatec.zscc.model.OpenType;
+import com.soltatec.zscc.ui.MainActivity;
+import com.soltatec.zscc.ui.OpenTypeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.PrintStream;
+
+/** Search, messages and the partner feed: jobs 22, 23, 15, 16. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SearchJobsTest {
+    private PrintStream out;
+
+    @Before
+    public void setUp() {
+        out = AccountJobsTest.captureConsole();
+        TestSupport.startBackend();
+        ShareZSCCPreferences.setPrivacyPolicy(true);
+        ShareZSCCPreferences.setFirstEnabled();
+        DataPreferences.logout();
+    }
+
+    @After
+    public void tearDown() {
+        System.setOut(out);
+    }
+
+    private OpenTypeActivity openSearch() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.idle(300);
+        main.findViewById(R.id.ll_search).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(OpenType.SEARCH.getValue(), next.getIntExtra("open_type", 0));
+        return Robolectric.buildActivity(OpenTypeActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void job22_searchShowsNewsKeepsAndClearsHistory() {
+        OpenTypeActivity a = openSearch();
+        View root = a.getWindow().getDecorView();
+        assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains("消费券"), 5000));
+        ((EditText) a.findViewById(R.id.et_search)).setText("消费");
+        a.findViewById(R.id.tv_search).performClick();
+        assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains("新一轮消费券今日发放"), 5000));
+        assertEquals("消费", BaseDatabase.getInstance().getSearchHistoryDao().findAll(0).get(0).getKeyword());
+
+        OpenTypeActivity again = openSearch();
+        View root2 = again.getWindow().getDecorView();
+        assertTrue(AccountJobsTest.texts(root2).contains("消费"));
+        again.findViewById(R.id.ib_del_all).performClick();
+        assertTrue(BaseDatabase.getInstance().getSearchHistoryDao().findAll(0).isEmpty());
+    }
+}
