@@ -69,4 +69,18 @@ public class SearchJobsTest {
         again.findViewById(R.id.ib_del_all).performClick();
         assertTrue(BaseDatabase.getInstance().getSearchHistoryDao().findAll(0).isEmpty());
     }
+
+    @Test
+    public void job23_forumSearchListsMatchingPosts() {
+        com.soltatec.zscc.ui.search.SearchActivity a = Robolectric.buildActivity(
+                com.soltatec.zscc.ui.search.SearchActivity.class,
+                com.soltatec.zscc.ui.search.SearchActivity.newIntent(
+                        org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
+        EditText et = a.findViewById(R.id.et_search);
+        et.setText("跑步");
+        et.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        View root = a.getWindow().getDecorView();
+        assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains("冬季跑步注意事项"), 5000));
+        assertTrue(!AccountJobsTest.texts(root).contains("二手书交换活动报名"));
+    }
 }
