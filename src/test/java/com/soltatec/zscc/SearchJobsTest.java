@@ -83,4 +83,19 @@ public class SearchJobsTest {
         assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains("冬季跑步注意事项"), 5000));
         assertTrue(!AccountJobsTest.texts(root).contains("二手书交换活动报名"));
     }
+
+    @Test
+    public void job15_pushMessagesOpenedFromMessageTypes() {
+        com.soltatec.zscc.ui.MessageTypeActivity types = Robolectric.buildActivity(
+                com.soltatec.zscc.ui.MessageTypeActivity.class,
+                com.soltatec.zscc.ui.MessageTypeActivity.newIntent(
+                        org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
+        types.findViewById(R.id.ll_message_push).performClick();
+        Intent next = shadowOf(types).getNextStartedActivity();
+        assertEquals(com.soltatec.zscc.ui.news.PushListActivity.class.getName(), next.getComponent().getClassName());
+        android.app.Activity a = Robolectric.buildActivity(com.soltatec.zscc.ui.news.PushListActivity.class, next).setup().get();
+        View root = a.getWindow().getDecorView();
+        assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains("新一轮消费券今日发放")
+                && AccountJobsTest.texts(root).contains("全市中小学启动冬季体育节"), 5000));
+    }
 }
