@@ -98,4 +98,25 @@ public class SearchJobsTest {
         assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains("新一轮消费券今日发放")
                 && AccountJobsTest.texts(root).contains("全市中小学启动冬季体育节"), 5000));
     }
+
+    @Test
+    public void rules_searchButtonsOnEmptyAndFilledBoxes() {
+        // global search: the button with an empty box searches the "0" key and shows the empty message
+        OpenTypeActivity g = openSearch();
+        g.findViewById(R.id.tv_search).performClick();
+        View root = g.getWindow().getDecorView();
+        assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains("暂无数据"), 5000));
+        // forum search: with text the button only clears the box; empty, it closes the screen
+        com.soltatec.zscc.ui.search.SearchActivity f = Robolectric.buildActivity(
+                com.soltatec.zscc.ui.search.SearchActivity.class,
+                com.soltatec.zscc.ui.search.SearchActivity.newIntent(
+                        org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
+        EditText et = f.findViewById(R.id.et_search);
+        et.setText("跑步");
+        f.findViewById(R.id.tv_search).performClick();
+        assertEquals("", et.getText().toString());
+        assertTrue(!f.isFinishing());
+        f.findViewById(R.id.tv_search).performClick();
+        assertTrue(f.isFinishing());
+    }
 }
