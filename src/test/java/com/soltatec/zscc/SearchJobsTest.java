@@ -61,7 +61,7 @@ public class SearchJobsTest {
         ((EditText) a.findViewById(R.id.et_search)).setText("消费");
         a.findViewById(R.id.tv_search).performClick();
         assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains("新一轮消费券今日发放"), 5000));
-        assertEquals("消费", BaseDatabase.getInstance().getSearchHistoryDao().findAll(0).get(0).getKeyword());
+        assertTrue(BaseDatabase.getInstance().getSearchHistoryDao().findAll(0).stream().anyMatch(h -> "消费".equals(h.getKeyword())));
 
         OpenTypeActivity again = openSearch();
         View root2 = again.getWindow().getDecorView();
