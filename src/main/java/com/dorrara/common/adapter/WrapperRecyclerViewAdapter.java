@@ -214,12 +214,12 @@ public class WrapperRecyclerViewAdapter extends BaseRecyclerAdapter<Object, Recy
         if (info != null) {
             if (info.isSelectable) {
                 // Selectable headers and footers report this wrapper and their wrapper position.
-                setClickListeners(holder, this, 0);
+                setClickListeners(holder, this);
             }
             return;
         }
         // Set before the wrapped adapter binds, so a holder that handles its own clicks wins.
-        setClickListeners(holder, mAdapter, getHeaderCount());
+        setClickListeners(holder, mAdapter);
         mAdapter.onBindViewHolder(holder, position - getHeaderCount());
     }
 
@@ -230,17 +230,18 @@ public class WrapperRecyclerViewAdapter extends BaseRecyclerAdapter<Object, Recy
             onBindViewHolder(holder, position);
             return;
         }
-        setClickListeners(holder, mAdapter, getHeaderCount());
+        setClickListeners(holder, mAdapter);
         mAdapter.onBindViewHolder(holder, position - getHeaderCount(), payloads);
     }
 
     @SuppressWarnings("unchecked")
-    private void setClickListeners(final RecyclerView.ViewHolder holder, final BaseRecyclerAdapter adapter, final int offset) {
+    private void setClickListeners(final RecyclerView.ViewHolder holder, final BaseRecyclerAdapter adapter) {
+        // The header count is read at click time: a header added after binding shifts positions.
         if (mItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> {
                 int position = holder.getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION && mItemClickListener != null) {
-                    mItemClickListener.onItemClick(adapter, position - offset, holder.getItemViewType());
+                    mItemClickListener.onItemClick(adapter, position - (adapter == this ? 0 : getHeaderCount()), holder.getItemViewType());
                 }
             });
         }
@@ -248,7 +249,7 @@ public class WrapperRecyclerViewAdapter extends BaseRecyclerAdapter<Object, Recy
             holder.itemView.setOnLongClickListener(v -> {
                 int position = holder.getAdapterPosition();
                 return position != RecyclerView.NO_POSITION && mItemLongClickListener != null
-                        && mItemLongClickListener.onItemLongClick(adapter, position - offset, holder.getItemViewType());
+                        && mItemLongClickListener.onItemLongClick(adapter, position - (adapter == this ? 0 : getHeaderCount()), holder.getItemViewType());
             });
         }
     }

@@ -99,9 +99,12 @@ public class WrapperRecyclerViewAdapterTest {
         rowB.performClick();
         assertEquals(Arrays.asList(inner, 1), clicks);
 
-        // Removing a header moves the list up by one.
+        // Removing a header moves the list up by one; a row bound before still reports its own item.
         recyclerView.removeHeaderView(header1);
         assertEquals("a", wrapper.getItem(1));
+        clicks.clear();
+        rowB.performClick();
+        assertEquals(Arrays.asList(inner, 1), clicks);
         recyclerView.removeFooterView(footer);
         assertEquals(5, wrapper.getItemCount());
     }
