@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dorrara.service.DataPreferences;
 import com.dorrara.service.db.BaseDatabase;
@@ -97,6 +98,12 @@ public class SearchJobsTest {
         View root = a.getWindow().getDecorView();
         assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains("新一轮消费券今日发放")
                 && AccountJobsTest.texts(root).contains("全市中小学启动冬季体育节"), 5000));
+        // praise (logged in) raises the row's count by one
+        AccountJobsTest.login("13900000015");
+        TextView praise = a.findViewById(R.id.tv_praise);
+        String before = praise.getText().toString();
+        praise.performClick();
+        assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains(String.valueOf(Integer.parseInt(before) + 1)), 5000));
     }
 
     @Test
