@@ -199,7 +199,7 @@ public class AppLauncher {
                 case "long": return tap(arg, true);
                 case "type": return type(words[0], words.length > 1 ? words[1] : "");
                 case "ime": return ime(words[0], words.length > 1 ? words[1] : "");
-                case "scroll": return scroll(arg);
+                case "scroll": return scroll(words[0], words.length > 1 ? (int) number(words[1]) : 200);
                 case "refresh": return refresh(arg);
                 case "page": return words.length < 2 ? "page: usage page <id-name> <index>"
                         : page(words[0], (int) number(words[1]));
@@ -608,7 +608,8 @@ public class AppLauncher {
         private static final String SMART = "com.scwang.smartrefresh.layout.SmartRefreshLayout";
         private static final String SWIPE = "androidx.swiperefreshlayout.widget.SwipeRefreshLayout";
 
-        private String scroll(String key) throws Exception {
+        /** Scrolls the list by half screens, at most that many, or to its end. */
+        private String scroll(String key, int most) throws Exception {
             View v = need(key);
             View list = v;
             List<View> inside = new ArrayList<>();
@@ -620,14 +621,15 @@ public class AppLauncher {
                 }
             }
             int steps = 0;
-            while (steps < 200 && list.canScrollVertically(1)) {
+            while (steps < most && list.canScrollVertically(1)) {
                 int by = Math.max(list.getHeight() / 2, 1);
                 if (list instanceof AbsListView) ((AbsListView) list).scrollListBy(by);
                 else list.scrollBy(0, by);
                 shadowOf(Looper.getMainLooper()).idle();
                 steps++;
             }
-            String r = "scrolled " + describe(list) + " to its end (" + steps + " steps)";
+            String r = "scrolled " + describe(list) + (list.canScrollVertically(1) ? " by " : " to its end (") + steps + " steps"
+                    + (list.canScrollVertically(1) ? "" : ")");
             View smart = isA(v, SMART) ? v : findAbove(list, SMART);
             if (smart != null && steps == 0) { // a list that cannot move: pull the layout upwards for more
                 r += "; pulled up " + describe(smart) + ", load more started: "
