@@ -571,6 +571,13 @@ public class AppLauncher {
 
         private String type(String key, String value) {
             View v = need(key);
+            if (v instanceof com.rex.editor.view.RichEditorNew) {
+                // the rich editor (a WebView page) takes typed text at its caret, after what it holds
+                v.requestFocus();
+                ((com.rex.editor.view.RichEditorNew) v).insertHtml(
+                        value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"));
+                return "typed into " + describe(v);
+            }
             if (!(v instanceof TextView)) return "type: " + describe(v) + " is not a text field";
             v.requestFocus();
             ((TextView) v).setText(value);
