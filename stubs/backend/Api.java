@@ -811,7 +811,9 @@ class Api {
             JsonObject q = db.byId("posts", Json.num(p, "t_pid"));
             if (q != null) {
                 JsonObject qv = q.deepCopy();
-                qv.remove("vote_info");
+                // a viewpoint's question carries the asking user's side: the vote screen files a new viewpoint by it
+                if (qv.has("vote_info")) qv.getAsJsonObject("vote_info").addProperty("my_thread_side",
+                        db.marked(uid, "vote+", Json.num(q, "id")) ? 1 : db.marked(uid, "vote-", Json.num(q, "id")) ? 2 : 0);
                 o.add("question", qv);
             }
         }

@@ -2,9 +2,11 @@ package com.soltatec.zscc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -13,12 +15,23 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.dorrara.common.widget.WrapperRecyclerView;
 import com.dorrara.service.DataPreferences;
 import com.dorrara.service.api.ApiServiceFactory;
 import com.dorrara.service.model.entity.ImageCode;
 import com.dorrara.service.model.entity.UserInfo;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.soltatec.zscc.ui.MainActivity;
 import com.soltatec.zscc.ui.OpenTypeActivity;
 import com.soltatec.zscc.ui.forum.PostVoteCommentActivity;
+import com.soltatec.zscc.ui.forum.PostingPostActivity;
+import com.soltatec.zscc.ui.forum.PostingReplyActivity;
+import com.soltatec.zscc.ui.forum.PostingSuccessActivity;
+import com.soltatec.zscc.ui.user.LoginActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.rex.editor.view.RichEditorNew;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,11 +41,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -104,6 +122,129 @@ public class ForumJobsTest {
         et.setText("好");
         et.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertTrue(TestSupport.idleUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+
+    @Test
+    public void job29_forumHomeTabsAndPostingTypes_loginGate() {
+        DataPreferences.logout();
+        Activity a = open(390, "");
+        assertTrue(TestSupport.idleUntil(() -> has(a, "问答") && has(a, "PK") && has(a, "报料"), 8000));
+        a.findViewById(R.id.ib_posting).performClick();
+        assertTrue(TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && has(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发帖"), 5000));
+        assertTrue(has(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提问"));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发帖");
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void job32_answerAQuestion() {
+        login("13900000321");
+        Activity a = open(9, "322");
+        assertTrue(TestSupport.idleUntil(() -> has(a, "2个回答"), 8000));
+        nextStarted();
+        a.findViewById(R.id.tv_reply).performClick();
+        Intent toReply = nextStarted();
+        Activity reply = Robolectric.buildActivity(PostingReplyActivity.class, toReply).setup().get();
+        ((RichEditorNew) reply.findViewById(R.id.rn_content)).insertHtml("三岁以后可以开始学");
+        reply.findViewById(R.id.tv_submit).performClick();
+        assertTrue(TestSupport.idleUntil(reply::isFinishing, 8000));
+        shadowOf(a).receiveResult(toReply, shadowOf(reply).getResultCode(), shadowOf(reply).getResultIntent());
+        assertTrue(TestSupport.idleUntil(() -> has(a, "三岁以后可以开始学"), 8000));
+    }
+
+    @Test
+    public void job33_voteThenWriteViewpoint() {
+        login("13900000331");
+        Activity a = open(391, "341");
+        assertTrue(TestSupport.idleUntil(() -> a.findViewById(R.id.cl_positive) != null, 8000));
+        a.findViewById(R.id.cl_positive).performClick();
+        assertTrue(TestSupport.idleUntil(() -> a.findViewById(R.id.cl_positive) == null, 5000));
+        nextStarted();
+        a.findViewById(R.id.tv_comment).performClick();
+        Intent toComment = nextStarted();
+        Activity c = Robolectric.buildActivity(PostVoteCommentActivity.class, toComment).setup().get();
+        c.findViewById(R.id.tv_submit).performClick();
+        assertEquals(c.getString(R.string.hint_post_vote), ShadowToast.getTextOfLatestToast());
+        ((EditText) c.findViewById(R.id.et_title)).setText("烟花伤人，还是禁了好");
+        c.findViewById(R.id.tv_submit).performClick();
+        assertTrue(TestSupport.idleUntil(c::isFinishing, 8000));
+        shadowOf(a).receiveResult(toComment, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+        // the new viewpoint heads the positive list (below the screen's fold, so read from the list's items)
+        WrapperRecyclerView positive = a.findViewById(R.id.rv_positive);
+        assertTrue(new Gson().toJson(positive.getAdapter().getItem(0)).contains("烟花伤人，还是禁了好"));
+    }
+
+    /** On the start command's phone screen: on Robolectric's default 470dp one the form overflows and the
+     * screen's keyboard check hides and shows the cover box on every layout, for ever. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void job34_writeAPostWithCover() throws Exception {
+        login("13900000341");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = home.findViewById(R.id.tl_bottom);
+        tabs.getTabAt(3).select();
+        assertTrue(TestSupport.idleUntil(() -> home.findViewById(R.id.ib_posting) != null && home.findViewById(R.id.ib_posting).isShown(), 5000));
+        home.findViewById(R.id.ib_posting).performClick();
+        assertTrue(TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && has(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发帖"), 5000));
+        nextStarted();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发帖");
+        Activity a = Robolectric.buildActivity(PostingPostActivity.class, nextStarted()).setup().get();
+        a.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择封面！", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.cl_img).performClick();
+        Intent gallery = nextStarted();
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(picture(a).getPath());
+        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        ((EditText) a.findViewById(R.id.et_title)).setText("河边新修了步道");
+        ((RichEditorNew) a.findViewById(R.id.rn_content)).insertHtml("傍晚散步的人很多");
+        a.findViewById(R.id.tv_submit).performClick();
+        assertTrue(TestSupport.idleUntil(a::isFinishing, 10000));
+        Intent success = nextStarted();
+        assertEquals(PostingSuccessActivity.class.getName(), success.getComponent().getClassName());
+        Activity s = Robolectric.buildActivity(PostingSuccessActivity.class, success).setup().get();
+        assertTrue(has(s, "河边新修了步道"));
+        Activity list = open(8, "401");
+        assertTrue(TestSupport.idleUntil(() -> has(list, "河边新修了步道"), 8000));
+    }
+
+    @Test
+    public void job35_tipOff() {
+        login("13900000351");
+        FragmentActivity a = (FragmentActivity) open(400, "3");
+        assertTrue(TestSupport.idleUntil(() -> has(a, "道路"), 8000));
+        shadowMenuSubmit(a);
+        assertEquals("请输入标题！", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.et_title)).setText("路灯坏了");
+        ((EditText) a.findViewById(R.id.et_content)).setText("人民路口的路灯一直不亮");
+        tap(a.getWindow().getDecorView(), "道路");
+        shadowMenuSubmit(a);
+        assertTrue(TestSupport.idleUntil(() -> "提交成功！".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        assertTrue(a.isFinishing());
+    }
+
+    private static Intent nextStarted() {
+        Intent last = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) last = i;
+        return last;
+    }
+
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** A picture file, as the gallery hands back. */
+    private static File picture(Activity a) throws Exception {
+        File f = new File(a.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
     }
 
     private Activity open(int type, String var) {
