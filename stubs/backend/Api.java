@@ -917,6 +917,9 @@ class Api {
         if (parent == 0 && r.str("title").trim().isEmpty()) throw new Failure(BAD_INPUT, "请输入标题");
         if (!hasContent) throw new Failure(BAD_INPUT, "请输入内容");
         JsonObject question = parent > 0 ? find("posts", parent, "帖子") : null;
+        // asked through the 提问 menu (its id is the column's): a question, opened as a Q&A page
+        JsonObject menu = parent == 0 ? db.byId("bbs_menus", r.num("cat_id")) : null;
+        boolean asked = menu != null && Json.num(menu, "type") == 1;
         JsonObject p = new JsonObject();
         long id = db.newId();
         p.addProperty("id", id);
@@ -924,7 +927,7 @@ class Api {
         p.addProperty("user_id", Json.num(u, "id"));
         p.addProperty("t_pid", parent);
         p.addProperty("cat_id", r.num("cat_id"));
-        p.addProperty("type", question != null ? Json.num(question, "type") : r.has("type_id") ? r.num("type_id") : 1);
+        p.addProperty("type", question != null ? Json.num(question, "type") : asked ? 3 : r.has("type_id") ? r.num("type_id") : 1);
         p.addProperty("title", r.str("title"));
         p.add("content", content);
         JsonElement cover = parsed(r.str("cover"));
@@ -934,7 +937,7 @@ class Api {
         p.addProperty("create_time", now());
         p.addProperty("like_num", 0);
         p.addProperty("view_num", 0);
-        p.addProperty("open_type", parent > 0 ? 12 : 48);
+        p.addProperty("open_type", parent > 0 ? 12 : asked ? 9 : 48);
         db.add("posts", p);
         JsonObject out = new JsonObject();
         out.add("info", postView(p, Json.num(u, "id")));
