@@ -1,6 +1,7 @@
 package com.soltatec.zscc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.soltatec.zscc.ui.forum.PostVoteCommentActivity;
 import com.soltatec.zscc.ui.forum.PostingPostActivity;
 import com.soltatec.zscc.ui.forum.PostingReplyActivity;
 import com.soltatec.zscc.ui.forum.PostingSuccessActivity;
+import com.soltatec.zscc.ui.search.SearchActivity;
 import com.soltatec.zscc.ui.user.LoginActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -136,6 +138,8 @@ public class ForumJobsTest {
         assertTrue(has(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提问"));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发帖");
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        a.findViewById(R.id.tv_search).performClick();
+        assertEquals(SearchActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -147,6 +151,9 @@ public class ForumJobsTest {
         a.findViewById(R.id.tv_reply).performClick();
         Intent toReply = nextStarted();
         Activity reply = Robolectric.buildActivity(PostingReplyActivity.class, toReply).setup().get();
+        reply.findViewById(R.id.tv_submit).performClick();
+        assertTrue(TestSupport.idleUntil(() -> "请输入内容".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(reply.isFinishing());
         ((RichEditorNew) reply.findViewById(R.id.rn_content)).insertHtml("三岁以后可以开始学");
         reply.findViewById(R.id.tv_submit).performClick();
         assertTrue(TestSupport.idleUntil(reply::isFinishing, 8000));
@@ -199,6 +206,8 @@ public class ForumJobsTest {
         LocalMedia picked = new LocalMedia();
         picked.setPath(picture(a).getPath());
         shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        a.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入标题！", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.et_title)).setText("河边新修了步道");
         ((RichEditorNew) a.findViewById(R.id.rn_content)).insertHtml("傍晚散步的人很多");
         a.findViewById(R.id.tv_submit).performClick();
