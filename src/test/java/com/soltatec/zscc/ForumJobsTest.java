@@ -210,12 +210,17 @@ public class ForumJobsTest {
         assertEquals("请输入标题！", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.et_title)).setText("河边新修了步道");
         ((RichEditorNew) a.findViewById(R.id.rn_content)).insertHtml("傍晚散步的人很多");
+        TestSupport.idle(1000); // PictureSelector drops a second opening within 800 ms
+        a.findViewById(R.id.ib_image).performClick();
+        shadowOf(a).receiveResult(nextStarted(), Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
         a.findViewById(R.id.tv_submit).performClick();
         assertTrue(TestSupport.idleUntil(a::isFinishing, 10000));
         Intent success = nextStarted();
         assertEquals(PostingSuccessActivity.class.getName(), success.getComponent().getClassName());
         Activity s = Robolectric.buildActivity(PostingSuccessActivity.class, success).setup().get();
         assertTrue(has(s, "河边新修了步道"));
+        // the body went as a text block and an image block (uploaded)
+        assertTrue(Pattern.compile("bbs_thread/submit \\{.*content=\\[\\{\"type\":2,[^]]*\\{\"type\":1,").matcher(console.toString()).find());
         Activity list = open(8, "401");
         assertTrue(TestSupport.idleUntil(() -> has(list, "河边新修了步道"), 8000));
     }
