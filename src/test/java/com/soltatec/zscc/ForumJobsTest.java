@@ -126,7 +126,6 @@ public class ForumJobsTest {
         assertTrue(TestSupport.idleUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
-
     @Test
     public void job29_forumHomeTabsAndPostingTypes_loginGate() {
         DataPreferences.logout();
