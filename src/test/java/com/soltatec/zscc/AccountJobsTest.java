@@ -18,6 +18,22 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 
+import com.dorrara.service.viewmodel.AppViewModel;
+import org.robolectric.annotation.GraphicsMode;
+import java.io.File;
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.PictureSelector;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Arrays;
+import java.nio.file.Files;
+import android.widget.ImageView;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Bitmap;
 import com.dorrara.service.DataPreferences;
 import com.dorrara.service.api.ApiServiceFactory;
 import com.dorrara.service.api.UserApiService;
@@ -147,6 +163,43 @@ public class AccountJobsTest {
                 UserInfoActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         TextView sexAgain = again.findViewById(R.id.tv_sex);
         assertTrue(TestSupport.idleUntil(() -> "女".contentEquals(sexAgain.getText()), 5000));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the shown picture's pixels
+    public void job38_avatarPickedUploadedAndShown() throws Exception {
+        login(newMobile());
+        new AppViewModel().init(); // MainActivity fetches the upload (STS) settings at start
+        TestSupport.idle(500);
+        UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class,
+                UserInfoActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        TestSupport.idle(500);
+        a.findViewById(R.id.iv_avatar).performClick();
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        // the selector hands back the cropped picture the way it returns results
+        File cut = new File(a.getCacheDir(), "avatar_cut.png");
+        BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64; i++) img.setRGB(i % 8, i / 8, 0x3366ff);
+        ImageIO.write(img, "png", cut);
+        LocalMedia media = new LocalMedia();
+        media.setPath(cut.getPath());
+        media.setCut(true);
+        media.setCutPath(cut.getPath());
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        assertTrue(TestSupport.idleUntil(() -> lastCode("member/edit \\{avatar=(\\S+avatar_cut\\.png)\\}") != null, 8000));
+        String url = api().mine().execute().body().getData().getAvatar();
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(Arrays.equals(Files.readAllBytes(cut.toPath()), in.readAllBytes()));
+        }
+        // the profile and the Mine page load the stored avatar from its URL: the picked picture's colour
+        UserInfoActivity again = Robolectric.buildActivity(UserInfoActivity.class,
+                UserInfoActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue(TestSupport.idleUntil(() -> url.equals(DataPreferences.getLoginData().getAvatar())
+                && centrePixel(again.findViewById(R.id.iv_avatar)) == 0xff3366ff, 5000));
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class,
+                MineActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue(TestSupport.idleUntil(() -> centrePixel(mine.findViewById(R.id.iv_avatar)) == 0xff3366ff, 5000));
     }
 
     @Test
@@ -300,6 +353,12 @@ public class AccountJobsTest {
 
     private static void text(Activity a, int id, String s) {
         ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    private static int centrePixel(ImageView v) {
+        if (!(v.getDrawable() instanceof BitmapDrawable)) return 0;
+        Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     static String texts(View v) {
