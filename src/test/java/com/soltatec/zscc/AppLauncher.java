@@ -139,6 +139,7 @@ public class AppLauncher {
         @Test
         public void session() throws Exception {
             app = RuntimeEnvironment.getApplication();
+            LauncherGallery.install(app); // the phone's gallery (one photo) for the image picker
             out.println("app: " + app.getClass().getName() + " (" + app.getPackageName() + ")");
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
