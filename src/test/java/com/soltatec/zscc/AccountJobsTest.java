@@ -35,6 +35,7 @@ import android.widget.ImageView;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.Bitmap;
 import com.dorrara.service.DataPreferences;
+import com.dorrara.service.model.entity.OSSAuth;
 import com.dorrara.service.api.ApiServiceFactory;
 import com.dorrara.service.api.UserApiService;
 import com.dorrara.service.db.BaseDatabase;
@@ -174,19 +175,7 @@ public class AccountJobsTest {
         UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class,
                 UserInfoActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         TestSupport.idle(500);
-        a.findViewById(R.id.iv_avatar).performClick();
-        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
-        // the selector hands back the cropped picture the way it returns results
-        File cut = new File(a.getCacheDir(), "avatar_cut.png");
-        BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-        for (int i = 0; i < 64; i++) img.setRGB(i % 8, i / 8, 0x3366ff);
-        ImageIO.write(img, "png", cut);
-        LocalMedia media = new LocalMedia();
-        media.setPath(cut.getPath());
-        media.setCut(true);
-        media.setCutPath(cut.getPath());
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        File cut = pickAvatar(a, "avatar_cut.png");
         assertTrue(TestSupport.idleUntil(() -> lastCode("member/edit \\{avatar=(\\S+avatar_cut\\.png)\\}") != null, 8000));
         String url = api().mine().execute().body().getData().getAvatar();
         try (InputStream in = new URL(url).openStream()) {
@@ -345,6 +334,25 @@ public class AccountJobsTest {
         assertFalse(a.isFinishing());
     }
 
+    /** Avatar: without the upload settings (STS answer) nothing is uploaded or saved, and the user is told. */
+    @Test
+    public void avatarWithoutUploadSettingsToldNotSaved() throws Exception {
+        login(newMobile());
+        OSSAuth settings = OSSAuth.getInstance();
+        OSSAuth.setInstance(new OSSAuth());
+        try {
+            UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class,
+                    UserInfoActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+            TestSupport.idle(300);
+            pickAvatar(a, "avatar_unsent.png");
+            assertTrue(TestSupport.idleUntil(() -> "初始化上传插件失败,请稍后尝试。".equals(ShadowToast.getTextOfLatestToast()), 3000));
+            TestSupport.idle(300);
+            assertFalse(String.valueOf(api().mine().execute().body().getData().getAvatar()).contains("avatar_unsent"));
+        } finally {
+            OSSAuth.setInstance(settings);
+        }
+    }
+
     // ---- helpers ----
 
     static String newMobile() {
@@ -353,6 +361,23 @@ public class AccountJobsTest {
 
     private static void text(Activity a, int id, String s) {
         ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    /** Taps the avatar and hands back a cropped 8x8 picture of one colour, the way the selector returns results. */
+    private static File pickAvatar(UserInfoActivity a, String name) throws java.io.IOException {
+        a.findViewById(R.id.iv_avatar).performClick();
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        File cut = new File(a.getCacheDir(), name);
+        BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64; i++) img.setRGB(i % 8, i / 8, 0x3366ff);
+        ImageIO.write(img, "png", cut);
+        LocalMedia media = new LocalMedia();
+        media.setPath(cut.getPath());
+        media.setCut(true);
+        media.setCutPath(cut.getPath());
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        return cut;
     }
 
     private static int centrePixel(ImageView v) {
