@@ -126,7 +126,15 @@ public class LauncherGallery extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-        return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        ParcelFileDescriptor pfd = ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        // Robolectric's close of a ParcelFileDescriptor moves a private field of java.io.FileDescriptor, which fails
+        // on this JVM (java.io is not opened): this one closes its descriptor through the JDK instead
+        return new ParcelFileDescriptor(pfd) {
+            @Override
+            public void close() throws IOException {
+                new FileInputStream(pfd.getFileDescriptor()).close();
+            }
+        };
     }
 
     @Override
