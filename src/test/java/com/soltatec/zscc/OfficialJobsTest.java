@@ -12,7 +12,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrara.service.DataPreferences;
@@ -115,14 +114,13 @@ public class OfficialJobsTest {
         return null;
     }
 
-    /** Scrolls every vertical list to its end, as a user scrolls down to a later component. */
-    private static void toEnd(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() instanceof LinearLayoutManager
-                && ((LinearLayoutManager) ((RecyclerView) v).getLayoutManager()).getOrientation() == RecyclerView.VERTICAL
-                && ((RecyclerView) v).getAdapter() != null) {
-            ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) toEnd(((ViewGroup) v).getChildAt(i));
+    /** Scrolls the list down by half screens, as a user does, until the text shows. */
+    private static boolean scrollTo(Activity a, RecyclerView list, String text) {
+        return TestSupport.idleUntil(() -> {
+            if (AccountJobsTest.texts(a.getWindow().getDecorView()).contains(text)) return true;
+            list.scrollBy(0, Math.max(list.getHeight() / 2, 1));
+            return false;
+        }, 8000);
     }
 
     private static <T extends Activity> T start(Class<T> c, Intent i) {
@@ -176,8 +174,7 @@ public class OfficialJobsTest {
     public void job27_groupFromRecommendFollowsAll() {
         Activity home = open(350, "16");
         assertTrue(shows(home, "专题"));
-        toEnd(home.getWindow().getDecorView());
-        assertTrue(shows(home, "政法交通"));
+        assertTrue(scrollTo(home, home.findViewById(R.id.rv_model), "政法交通"));
         Intent group = tap(home, "政法交通", 0);
         OfficialGroupActivity g = start(OfficialGroupActivity.class, group);
         assertTrue(shows(g, "市交通运输局", "市公安局", "春运购票服务指南"));
