@@ -49,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
@@ -64,6 +65,8 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -135,11 +138,22 @@ public class AppLauncher {
         private final StringBuilder notes = new StringBuilder();
         private final PrintStream out = utf8Out();
         private Application app;
+        /**
+         * Background work (AsyncTask) waits for the next frame before it starts, so a screen is laid out before what
+         * it loads in the background comes back, as on a phone (the crop screen's frame goes wrong otherwise).
+         */
+        private final List<Runnable> background = new ArrayList<>();
+        private final ExecutorService workers = Executors.newCachedThreadPool();
 
         @Test
         public void session() throws Exception {
             app = RuntimeEnvironment.getApplication();
             LauncherGallery.install(app); // the phone's gallery (one photo) for the image picker
+            ShadowPausedAsyncTask.overrideExecutor(task -> {
+                synchronized (background) {
+                    background.add(task);
+                }
+            });
             out.println("app: " + app.getClass().getName() + " (" + app.getPackageName() + ")");
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
@@ -713,6 +727,10 @@ public class AppLauncher {
             for (long done = 0; done < ms; done += stepMs) {
                 long step = Math.min(stepMs, ms - done);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+                synchronized (background) {
+                    for (Runnable task : background) workers.execute(task);
+                    background.clear();
+                }
                 for (View root : windows()) computeScroll(root);
                 if (real) Thread.sleep(step);
                 settle();
