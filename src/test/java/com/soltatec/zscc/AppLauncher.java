@@ -49,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
@@ -64,6 +65,8 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -82,11 +85,32 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AppLauncher {
 
+    /**
+     * Android's own file streams close their descriptors by moving a private field of java.io.FileDescriptor, which
+     * this JVM refuses unless java.io is opened (as a test run's --add-opens would): the start command opens it
+     * here, so a stream the app or a library writes and closes (e.g. the crop screen saving its picture) closes.
+     */
+    private static void openJavaIo() {
+        try {
+            Field f = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+            f.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) f.get(null);
+            Field implLookup = java.lang.invoke.MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
+            java.lang.invoke.MethodHandles.Lookup lookup = (java.lang.invoke.MethodHandles.Lookup) unsafe.getObject(
+                    unsafe.staticFieldBase(implLookup), unsafe.staticFieldOffset(implLookup));
+            lookup.findVirtual(Module.class, "implAddOpens", java.lang.invoke.MethodType.methodType(void.class, String.class))
+                    .invoke(Object.class.getModule(), "java.io");
+        } catch (Throwable t) {
+            System.err.println("java.io stays closed: " + t);
+        }
+    }
+
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars",
                 System.getProperty("robolectric.usePreinstrumentedJars", "false"));
         // bindService creates the app's own service from the manifest and hands over its binder, as on the phone
         System.setProperty("robolectric.bindRealServices", System.getProperty("robolectric.bindRealServices", "true"));
+        openJavaIo();
         PrintStream out = utf8Out();
         NewsBackend backend = null;
         try {
@@ -135,11 +159,22 @@ public class AppLauncher {
         private final StringBuilder notes = new StringBuilder();
         private final PrintStream out = utf8Out();
         private Application app;
+        /**
+         * Background work (AsyncTask) waits for the next frame before it starts, so a screen is laid out before what
+         * it loads in the background comes back, as on a phone (the crop screen's frame goes wrong otherwise).
+         */
+        private final List<Runnable> background = new ArrayList<>();
+        private final ExecutorService workers = Executors.newCachedThreadPool();
 
         @Test
         public void session() throws Exception {
             app = RuntimeEnvironment.getApplication();
             LauncherGallery.install(app); // the phone's gallery (one photo) for the image picker
+            ShadowPausedAsyncTask.overrideExecutor(task -> {
+                synchronized (background) {
+                    background.add(task);
+                }
+            });
             out.println("app: " + app.getClass().getName() + " (" + app.getPackageName() + ")");
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());
@@ -713,6 +748,10 @@ public class AppLauncher {
             for (long done = 0; done < ms; done += stepMs) {
                 long step = Math.min(stepMs, ms - done);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+                synchronized (background) {
+                    for (Runnable task : background) workers.execute(task);
+                    background.clear();
+                }
                 for (View root : windows()) computeScroll(root);
                 if (real) Thread.sleep(step);
                 settle();
