@@ -85,32 +85,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AppLauncher {
 
-    /**
-     * Android's own file streams close their descriptors by moving a private field of java.io.FileDescriptor, which
-     * this JVM refuses unless java.io is opened (as a test run's --add-opens would): the start command opens it
-     * here, so a stream the app or a library writes and closes (e.g. the crop screen saving its picture) closes.
-     */
-    private static void openJavaIo() {
-        try {
-            Field f = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-            f.setAccessible(true);
-            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) f.get(null);
-            Field implLookup = java.lang.invoke.MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
-            java.lang.invoke.MethodHandles.Lookup lookup = (java.lang.invoke.MethodHandles.Lookup) unsafe.getObject(
-                    unsafe.staticFieldBase(implLookup), unsafe.staticFieldOffset(implLookup));
-            lookup.findVirtual(Module.class, "implAddOpens", java.lang.invoke.MethodType.methodType(void.class, String.class))
-                    .invoke(Object.class.getModule(), "java.io");
-        } catch (Throwable t) {
-            System.err.println("java.io stays closed: " + t);
-        }
-    }
-
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars",
                 System.getProperty("robolectric.usePreinstrumentedJars", "false"));
         // bindService creates the app's own service from the manifest and hands over its binder, as on the phone
         System.setProperty("robolectric.bindRealServices", System.getProperty("robolectric.bindRealServices", "true"));
-        openJavaIo();
         PrintStream out = utf8Out();
         NewsBackend backend = null;
         try {
