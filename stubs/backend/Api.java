@@ -1035,7 +1035,8 @@ class Api {
     private JsonObject clusterView(JsonObject c, NewsBackend.Req r) {
         JsonObject o = c.deepCopy();
         long id = Json.num(c, "id");
-        List<JsonObject> members = officialViews(db.find("officials", x -> Json.num(x, "group_id") == id), r);
+        // in the order official/list gives them, so a group screen selects the same first account either way
+        List<JsonObject> members = officialViews(sorted(db.find("officials", x -> Json.num(x, "group_id") == id)), r);
         boolean all = !members.isEmpty();
         for (JsonObject m : members) all &= Json.num(m, "followed") == 1;
         o.add("officials", array(members));

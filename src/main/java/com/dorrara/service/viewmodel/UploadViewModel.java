@@ -71,10 +71,13 @@ public class UploadViewModel extends BaseViewModel implements OnUploadListener {
 			@Override
 			public void onSuccess(PutObjectRequest request, PutObjectResult result) {
 				// Counts only successful uploads, so onSuccess fires once every queued upload has
-				// succeeded, and never after any failure.
-				count++;
-				if (ArrayUtil.size(uploadList) == count) {
-					onUploadListener.onSuccess();
+				// succeeded, and never after any failure. Uploads end on OSS's own threads, so the
+				// count is raised under a lock (two ending together both count).
+				synchronized (UploadViewModel.this) {
+					count++;
+					if (ArrayUtil.size(uploadList) == count) {
+						onUploadListener.onSuccess();
+					}
 				}
 			}
 
