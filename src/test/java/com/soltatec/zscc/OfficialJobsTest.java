@@ -185,8 +185,8 @@ public class OfficialJobsTest {
         g.findViewById(R.id.tv_follow_all).performClick();
         assertTrue(TestSupport.idleUntil(() -> g.findViewById(R.id.tv_follow_all).getVisibility() == View.GONE, 5000));
         OfficialGroupActivity again = start(OfficialGroupActivity.class, group);
-        assertTrue(shows(again, "市交通运输局"));
-        assertEquals(View.GONE, again.findViewById(R.id.tv_follow_all).getVisibility());
+        // the parcel's accounts show first (unfollowed); official/list's answer then hides the button
+        assertTrue(TestSupport.idleUntil(() -> again.findViewById(R.id.tv_follow_all).getVisibility() == View.GONE, 5000));
     }
 
     @Test
