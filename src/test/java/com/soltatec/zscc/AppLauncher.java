@@ -1,18 +1,26 @@
 package com.soltatec.zscc;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.PermissionGroupInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
+import android.text.Html;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -22,6 +30,7 @@ import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CheckedTextView;
@@ -34,7 +43,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.android.material.tabs.TabLayout;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -48,9 +61,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -58,11 +74,17 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -80,8 +102,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Main class of the start command ({@code mvn -q test-compile exec:exec@start}): starts the stub backend, runs the
  * app under Robolectric as the phone would (the manifest's Application, then its launcher activity) and reads one
  * command a line from standard input, standing in for the touch screen. Every command prints one line
- * ({@code dump} prints the views, one a line). Commands: dump, tap, long, type, ime, scroll, refresh, page, back,
- * wait, shot, quit.
+ * ({@code dump} prints the views, one a line). Commands: dump, tap, long, type, ime, scroll, refresh, page, bridge,
+ * download, back, wait, shot, quit.
  */
 public class AppLauncher {
 
@@ -117,7 +139,7 @@ public class AppLauncher {
 
     /** The phone: one Robolectric session, run by JUnitCore from main(), that serves the command loop. */
     @RunWith(RobolectricTestRunner.class)
-    @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
+    @Config(sdk = 35, qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Phone {
         private static final int STOPPED = 0, PAUSED = 1, RESUMED = 2;
@@ -144,11 +166,27 @@ public class AppLauncher {
          */
         private final List<Runnable> background = new ArrayList<>();
         private final ExecutorService workers = Executors.newCachedThreadPool();
+        /** The id of the next request queued with the phone's DownloadManager (ids count from 0). */
+        private long nextDownload;
+        /** The page of the last bridge call and the callback waiting for its answer. */
+        private ShadowWebView bridgePage;
+        private String bridgeCallback;
+        /** Permissions granted in Settings (special access), never through the runtime permission dialog. */
+        private static final List<String> NOT_RUNTIME = Arrays.asList(Manifest.permission.REQUEST_INSTALL_PACKAGES);
 
         @Test
         public void session() throws Exception {
             app = RuntimeEnvironment.getApplication();
             LauncherGallery.install(app); // the phone's gallery (one photo) for the image picker
+            // public folders (Download ...) lie in the external storage, as on a phone (FileProvider hands them out)
+            ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+            // the permission group the app's permission dialogs (PermissionX) show, with the system's label and icon
+            Resources sys = Resources.getSystem();
+            PermissionGroupInfo microphone = new PermissionGroupInfo();
+            microphone.name = "android.permission-group.MICROPHONE";
+            microphone.labelRes = sys.getIdentifier("permgrouplab_microphone", "string", "android");
+            microphone.icon = sys.getIdentifier("perm_group_microphone", "drawable", "android");
+            shadowOf(app.getPackageManager()).addPermissionGroupInfo(microphone);
             ShadowPausedAsyncTask.overrideExecutor(task -> {
                 synchronized (background) {
                     background.add(task);
@@ -192,6 +230,8 @@ public class AppLauncher {
                 settle();
                 // a gesture takes the finger and the screen's animations some time: 0.6 s in frames of 16 ms
                 if (!label.matches("(dump|wait|shot|launch)\\b.*")) run(600, 16, false);
+                String answer = bridgeAnswer(); // a handler that answers later (after a login, a share ...)
+                if (answer != null) note("the page's bridge call got its answer: " + answer);
             } catch (Refusal e) {
                 line = label.split("\\s+")[0] + ": " + e.getMessage();
             } catch (Throwable t) {
@@ -204,8 +244,9 @@ public class AppLauncher {
             String[] parts = line.split("\\s+", 2);
             String verb = parts[0], arg = parts.length > 1 ? parts[1].trim() : "";
             String[] words = arg.split("\\s+", 2);
-            if (!verb.matches("dump|tap|long|type|ime|scroll|refresh|page|back|wait|shot")) {
-                return "unknown command '" + verb + "' (dump, tap, long, type, ime, scroll, refresh, page, back, wait, shot, quit)";
+            if (!verb.matches("dump|tap|long|type|ime|scroll|refresh|page|bridge|download|back|wait|shot")) {
+                return "unknown command '" + verb + "' (dump, tap, long, type, ime, scroll, refresh, page, bridge, download, "
+                        + "back, wait, shot, quit)";
             }
             if (!verb.matches("dump|back") && arg.isEmpty()) return verb + ": missing argument";
             switch (verb) {
@@ -218,6 +259,8 @@ public class AppLauncher {
                 case "refresh": return refresh(arg);
                 case "page": return words.length < 2 ? "page: usage page <id-name> <index>"
                         : page(words[0], (int) number(words[1]));
+                case "bridge": return bridge(words[0], words.length > 1 ? words[1] : "");
+                case "download": return download(arg);
                 case "back": return back();
                 case "wait": return waitFor(number(arg));
                 default: return shot(arg);
@@ -253,20 +296,31 @@ public class AppLauncher {
         private void settle() {
             for (int i = 0; i < 50; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
-                if (!permissionsRequested() && !startRequested() && !finishRequested()) return;
+                if (!permissionsRequested() && !startRequested() && !finishRequested() && !downloadQueued()) return;
             }
         }
 
-        /** Answers a runtime permission request as the user tapping "allow" in the system's dialog. */
+        /**
+         * Answers a runtime permission request as the user tapping "allow" in the system's dialog; a permission that is
+         * not a runtime one is refused, as the system does.
+         */
         private boolean permissionsRequested() {
             for (Entry e : stack) {
                 ShadowActivity.PermissionsRequest r = shadowOf(e.activity).getLastRequestedPermission();
                 if (r == null || r == e.permissionsAnswered) continue;
                 e.permissionsAnswered = r;
-                shadowOf(app).grantPermissions(r.requestedPermissions);
-                e.activity.onRequestPermissionsResult(r.requestCode, r.requestedPermissions,
-                        new int[r.requestedPermissions.length]); // all PackageManager.PERMISSION_GRANTED (0)
-                note("permissions allowed: " + String.join(", ", r.requestedPermissions));
+                int[] results = new int[r.requestedPermissions.length]; // PackageManager.PERMISSION_GRANTED (0) ...
+                List<String> allowed = new ArrayList<>(), refused = new ArrayList<>();
+                for (int i = 0; i < results.length; i++) {
+                    boolean runtime = !NOT_RUNTIME.contains(r.requestedPermissions[i]);
+                    (runtime ? allowed : refused).add(r.requestedPermissions[i]);
+                    if (!runtime) results[i] = PackageManager.PERMISSION_DENIED; // ... or refused (-1)
+                }
+                shadowOf(app).grantPermissions(allowed.toArray(new String[0]));
+                ReflectionHelpers.setField(e.activity, "mHasCurrentPermissionsRequest", false); // the next request may come
+                e.activity.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+                if (!allowed.isEmpty()) note("permissions allowed: " + String.join(", ", allowed));
+                if (!refused.isEmpty()) note("permissions refused (not runtime permissions): " + String.join(", ", refused));
                 return true;
             }
             return false;
@@ -295,12 +349,19 @@ public class AppLauncher {
 
         private void start(Intent intent, int requestCode) throws Exception {
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return; // see permissionsRequested
+            if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(intent.getAction()) && requestCode >= 0) {
+                // the system's "install unknown apps" screen: the user allows this app to install, and comes back
+                shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+                shadowOf(top().activity).receiveResult(intent, Activity.RESULT_OK, null);
+                note("install unknown apps allowed for " + intent.getData() + ", result " + Activity.RESULT_OK);
+                return;
+            }
             PackageManager pm = app.getPackageManager();
             ComponentName cn = intent.getComponent();
             if (cn == null) {
                 ResolveInfo ri = pm.resolveActivity(intent, 0);
                 if (ri == null || ri.activityInfo == null) {
-                    note("outside the app, not opened: " + intent);
+                    note("outside the app, not opened: " + intent + (intent.getData() == null ? "" : " " + intent.getData()));
                     return;
                 }
                 cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
@@ -407,6 +468,31 @@ public class AppLauncher {
             return true;
         }
 
+        /**
+         * The phone's DownloadManager: fetches the next queued request's URL into its destination, marks it done and
+         * tells the app (ACTION_DOWNLOAD_COMPLETE).
+         */
+        private boolean downloadQueued() {
+            DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+            DownloadManager.Request queued = shadowOf(dm).getRequest(nextDownload);
+            if (queued == null) return false;
+            long id = nextDownload++;
+            ShadowDownloadManager.ShadowRequest r = shadowOf(queued);
+            File to = new File(r.getDestination().getPath());
+            to.getParentFile().mkdirs();
+            try (InputStream in = new URL(r.getUri().toString()).openStream()) {
+                r.setTotalSize(Files.copy(in, to.toPath(), StandardCopyOption.REPLACE_EXISTING));
+                r.setBytesSoFar(r.getTotalSize());
+                r.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+                note("download " + id + " of " + r.getUri() + ": " + r.getTotalSize() + " bytes to " + to);
+            } catch (IOException x) {
+                r.setStatus(DownloadManager.STATUS_FAILED);
+                note("download " + id + " of " + r.getUri() + " failed: " + oneLine(x));
+            }
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+            return true;
+        }
+
         // ---- windows and views ----
 
         /** The top activity's window, then the windows (dialogs, popups) over it, bottom to top. */
@@ -441,7 +527,32 @@ public class AppLauncher {
         }
 
         private static boolean onScreen(View v) { // shown, and not clipped away (say, another pager page)
+            if (v.isShown() && v.getHeight() == 0 && webIn(v) != null) { // a WebView draws nothing here: height 0
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                return at[0] >= 0 && at[0] < v.getRootView().getWidth() && at[1] >= 0 && at[1] <= v.getRootView().getHeight();
+            }
             return v.isShown() && v.getGlobalVisibleRect(new Rect());
+        }
+
+        /** The first WebView at or below v (an X5 WebView holds the system's). */
+        private static WebView webIn(View v) {
+            List<View> views = new ArrayList<>();
+            collect(v, views);
+            for (View c : views) if (c instanceof WebView) return (WebView) c;
+            return null;
+        }
+
+        /** What a WebView was last given to show: its URL, or the text of its HTML data with tags dropped. */
+        private static String shows(WebView web) {
+            ShadowWebView w = shadowOf(web);
+            String url = w.getLastLoadedUrl();
+            String html = w.getLastLoadDataWithBaseURL() != null ? w.getLastLoadDataWithBaseURL().data
+                    : w.getLastLoadData() != null ? w.getLastLoadData().data : null;
+            if (html == null || (url != null && url.equals(web.getUrl()))) return url == null ? "nothing" : url;
+            String text = Html.fromHtml(html.replaceAll("(?is)<(style|script)\\b.*?</\\1>", ""), Html.FROM_HTML_MODE_LEGACY)
+                    .toString().replace('\uFFFC', ' ').replaceAll("\\s+", " ").trim();
+            return "\"" + (text.length() > 150 ? text.substring(0, 150) + "…" : text) + "\"";
         }
 
         private static void collect(View v, List<View> into) {
@@ -499,6 +610,7 @@ public class AppLauncher {
                 if (tv.getHint() != null && tv.getHint().length() > 0) b.append(" hint=\"").append(tv.getHint()).append('"');
             }
             if (v.getContentDescription() != null) b.append(" desc=\"").append(v.getContentDescription()).append('"');
+            if (v instanceof WebView) b.append(" shows ").append(shows((WebView) v));
             boolean toggle = v instanceof CompoundButton || v instanceof CheckedTextView;
             if (v instanceof Checkable && (toggle || ((Checkable) v).isChecked())) {
                 b.append(((Checkable) v).isChecked() ? " checked" : " unchecked");
@@ -692,6 +804,50 @@ public class AppLauncher {
                 return "page: " + describe(v) + " is not a ViewPager, ViewPager2 or TabLayout";
             }
             return "selected page " + index + " of " + describe(v);
+        }
+
+        /** The first view of that class on screen, windows top first. */
+        private <T> T shown(Class<T> type) {
+            List<View> ws = windows();
+            for (int w = ws.size() - 1; w >= 0; w--) {
+                List<View> views = new ArrayList<>();
+                collect(ws.get(w), views);
+                for (View v : views) if (type.isInstance(v) && onScreen(v)) return type.cast(v);
+            }
+            throw new Refusal("no " + type.getSimpleName() + " on screen");
+        }
+
+        /** The page's script calls a handler of the shown BridgeWebView: callHandler(name, data, callback). */
+        private String bridge(String name, String data) throws Exception {
+            bridgePage = shadowOf(webIn(shown(BridgeWebView.class)));
+            bridgeCallback = "cb_" + SystemClock.uptimeMillis();
+            ((BridgeWebView.NativeSide) bridgePage.getJavascriptInterface("WebViewJavascriptBridgeNative")).send(
+                    "{\"handlerName\":" + JSONObject.quote(name) + ",\"data\":" + (data.isEmpty() ? "null" : JSONObject.quote(data))
+                    + ",\"callbackId\":\"" + bridgeCallback + "\"}");
+            settle();
+            String answer = bridgeAnswer();
+            return "page called " + name + (answer == null ? ": no answer yet" : ", answer: " + answer);
+        }
+
+        /** The answer the page's callback got for the last bridge call, once; null while there is none. */
+        private String bridgeAnswer() throws Exception {
+            String js = bridgePage == null ? "" : Objects.toString(bridgePage.getLastEvaluatedJavascript(), "");
+            if (bridgeCallback == null || !js.contains(bridgeCallback)) return null;
+            bridgeCallback = null; // _handleMessageFromNative("{\"responseId\":...,\"responseData\":...}");
+            String message = new JSONArray("[" + js.substring(js.indexOf('(') + 1, js.lastIndexOf(')')) + "]").getString(0);
+            return new JSONObject(message).optString("responseData");
+        }
+
+        /** The renderer's part of tapping a link to a file: the URL and its headers go to the app's download listener. */
+        private String download(String url) throws IOException {
+            WebView web = shown(WebView.class);
+            if (shadowOf(web).getDownloadListener() == null) return "download: " + describe(web) + " has no download listener";
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            String type = c.getContentType();
+            c.disconnect();
+            shadowOf(web).getDownloadListener().onDownloadStart(url, web.getSettings().getUserAgentString(),
+                    c.getHeaderField("Content-Disposition"), type, c.getContentLengthLong());
+            return "download of " + url + " (" + type + ") handed to the download listener of " + describe(web);
         }
 
         private String back() {
