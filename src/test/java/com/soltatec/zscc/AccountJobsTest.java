@@ -247,7 +247,9 @@ public class AccountJobsTest {
         View root = a.getWindow().getDecorView();
         assertTrue(TestSupport.idleUntil(() -> texts(root).contains("市政府召开常务会议部署冬季保供")
                 && texts(root).contains("新建地铁线路开通试运营"), 5000));
-        // each tab is its own page: posts on the second
+        // each tab is its own page, named: posts on the second
+        com.google.android.material.tabs.TabLayout tabs = a.findViewById(R.id.tl_collection);
+        assertEquals("帖子", String.valueOf(tabs.getTabAt(1).getText()));
         ((androidx.viewpager2.widget.ViewPager2) a.findViewById(R.id.vp_collection)).setCurrentItem(1, false);
         assertTrue(TestSupport.idleUntil(() -> texts(root).contains("晒晒今天的初雪"), 5000));
     }

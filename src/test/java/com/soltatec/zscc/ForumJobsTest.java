@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
 import com.dorrara.common.widget.WrapperRecyclerView;
 import com.dorrara.service.DataPreferences;
 import com.dorrara.service.api.ApiServiceFactory;
@@ -113,6 +115,14 @@ public class ForumJobsTest {
         assertTrue(TestSupport.idleUntil(() -> has(a, "停车楼快建好了"), 8000));
         Activity again = open(48, "303");
         assertTrue(TestSupport.idleUntil(() -> has(again, "停车楼快建好了"), 8000));
+        // a reply to a reply is addressed to the one who wrote that reply
+        Activity post = open(48, "301");
+        assertTrue(TestSupport.idleUntil(() -> has(post, "新闻小编 回复 热心网友：同意，冬天看候鸟。"), 8000));
+        tap(post.getWindow().getDecorView(), "新闻小编 回复 热心网友：同意，冬天看候鸟。");
+        EditText box = post.findViewById(R.id.et_comment);
+        box.setText("候鸟几月来？");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(TestSupport.idleUntil(() -> has(post, "用户0311 回复 新闻小编：候鸟几月来？"), 8000));
     }
 
     @Test
@@ -158,6 +168,23 @@ public class ForumJobsTest {
         assertTrue(TestSupport.idleUntil(reply::isFinishing, 8000));
         shadowOf(a).receiveResult(toReply, shadowOf(reply).getResultCode(), shadowOf(reply).getResultIntent());
         assertTrue(TestSupport.idleUntil(() -> has(a, "三岁以后可以开始学"), 8000));
+        // under an answer: a comment, a reply to it, and a reply to that reply, which names the reply
+        Activity answer = open(12, "333");
+        View comments = answer.findViewById(R.id.rv_comment);
+        EditText box = answer.findViewById(R.id.et_comment);
+        box.setText("我家孩子四岁学的");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(TestSupport.idleUntil(() -> has(comments, "我家孩子四岁学的"), 8000));
+        tap(comments, "我家孩子四岁学的");
+        box.setText("学了多久？");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(TestSupport.idleUntil(() -> has(comments, "用户0321：学了多久？"), 8000));
+        tap(comments, "用户0321：学了多久？");
+        box.setText("一个暑假");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(TestSupport.idleUntil(() -> has(comments, "用户0321 回复 用户0321：一个暑假"), 8000));
+        String sent = lastCode("bbs_post/submit \\{([^}]*reply_id[^}]*)\\}");
+        assertFalse(param(sent, "reply_id").equals(param(sent, "pid")));
     }
 
     @Test
@@ -234,8 +261,16 @@ public class ForumJobsTest {
         ((EditText) a.findViewById(R.id.et_title)).setText("路灯坏了");
         ((EditText) a.findViewById(R.id.et_content)).setText("人民路口的路灯一直不亮");
         tap(a.getWindow().getDecorView(), "道路");
+        // the place picked on the map goes with its longitude and latitude each under its own name
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        a.findViewById(R.id.tv_location).performClick();
+        shadowOf(a).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("address",
+                new PoiItem("1", new LatLonPoint(25.04, 102.71), "翠湖公园", "五华区")));
         shadowMenuSubmit(a);
         assertTrue(TestSupport.idleUntil(() -> "提交成功！".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        String sent = lastCode("feedback/report \\{(.*)\\}");
+        assertEquals("102.71", param(sent, "longitude"));
+        assertEquals("25.04", param(sent, "latitude"));
         assertTrue(a.isFinishing());
     }
 
@@ -311,6 +346,12 @@ public class ForumJobsTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** One value of a request's parameters as the backend prints them ("a=1, b=2"). */
+    private static String param(String params, String name) {
+        Matcher m = Pattern.compile("(?:^|, )" + name + "=([^,]*)").matcher(params);
+        return m.find() ? m.group(1) : null;
     }
 
     private String lastCode(String regex) {

@@ -131,6 +131,10 @@ public class PaperJobsTest {
         assertTrue(TestSupport.idleUntil(() -> shows(a, "晴转多云"), 8000));
         assertTrue(shows(a, "今天天气怎么样"));
         assertEquals(history + 2, BaseDatabase.getInstance().getRobotHistoryDao().findAll().size());
+        // a video answer: each card's plays and likes under their own words (video 150: 250 plays, 3 likes)
+        input.setText("我想看视频");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(TestSupport.idleUntil(() -> shows(a, "250次播放") && shows(a, "3赞"), 8000));
     }
 
     /** Job 51: the map screen runs its own path without key, fix or tiles: map shown, empty place list. */
@@ -234,8 +238,13 @@ public class PaperJobsTest {
 
     /** Robot hold-to-talk: no speech service here, so no text: nothing is sent and the voice sign goes away. */
     @Test
-    public void robotVoiceGivesNoText() {
+    public void robotVoiceGivesNoText() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        // a fresh process, as each launch on a phone: an earlier test's unanswered permission dialog leaves
+        // PermissionX's static "request under way" flag set, and the request made here would be dropped
+        java.lang.reflect.Field inFlow = com.permissionx.guolindev.request.PermissionBuilder.class.getDeclaredField("inRequestFlow");
+        inFlow.setAccessible(true);
+        inFlow.setBoolean(null, false);
         RobotActivity a = Robolectric.buildActivity(RobotActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RobotActivity.class)).setup().get();
         RecyclerView chat = a.findViewById(R.id.rv_robot);

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.dorrara.service.DataPreferences;
 import com.dorrara.service.db.BaseDatabase;
+import com.dorrara.service.model.entity.News;
+import com.dorrara.service.model.entity.Post;
 import com.soltatec.zscc.model.OpenType;
 import com.soltatec.zscc.ui.MainActivity;
 import com.soltatec.zscc.ui.OpenTypeActivity;
@@ -78,11 +80,17 @@ public class SearchJobsTest {
                 com.soltatec.zscc.ui.search.SearchActivity.newIntent(
                         org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
         EditText et = a.findViewById(R.id.et_search);
-        et.setText("跑步");
+        et.setText("冬");
         et.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         View root = a.getWindow().getDecorView();
-        assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains("冬季跑步注意事项"), 5000));
+        assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains("冬季跑步注意事项")
+                && AccountJobsTest.texts(root).contains("新能源车冬天续航怎么样？"), 5000));
         assertTrue(!AccountJobsTest.texts(root).contains("二手书交换活动报名"));
+        // the second result opens itself, not the first
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rv_search);
+        rv.getChildAt(1).performClick();
+        Post opened = shadowOf(a).getNextStartedActivity().getParcelableExtra("data");
+        assertTrue(AccountJobsTest.texts(rv.getChildAt(1)).contains(opened.getTitle()));
     }
 
     @Test
@@ -104,15 +112,26 @@ public class SearchJobsTest {
         String before = praise.getText().toString();
         praise.performClick();
         assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains(String.valueOf(Integer.parseInt(before) + 1)), 5000));
+        // each row opens its own article (the second row's too, which carries another view type)
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rv_push);
+        for (int i = 0; i < 2; i++) {
+            rv.getChildAt(i).performClick();
+            News opened = shadowOf(a).getNextStartedActivity().getParcelableExtra("data");
+            assertTrue(AccountJobsTest.texts(rv.getChildAt(i)).contains(opened.getTitle()));
+        }
     }
 
     @Test
     public void rules_searchButtonsOnEmptyAndFilledBoxes() {
-        // global search: the button with an empty box searches the "0" key and shows the empty message
+        // global search: the home's search bar hands "0" for no key; the box empty, neither the button nor
+        // the keyboard's search sends or keeps it
         OpenTypeActivity g = openSearch();
+        EditText box = g.findViewById(R.id.et_search);
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         g.findViewById(R.id.tv_search).performClick();
-        View root = g.getWindow().getDecorView();
-        assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains("暂无数据"), 5000));
+        TestSupport.idle(1000);
+        assertEquals("", box.getText().toString());
+        assertTrue(BaseDatabase.getInstance().getSearchHistoryDao().findAll(0).stream().noneMatch(h -> "0".equals(h.getKeyword())));
         // forum search: with text the button only clears the box; empty, it closes the screen
         com.soltatec.zscc.ui.search.SearchActivity f = Robolectric.buildActivity(
                 com.soltatec.zscc.ui.search.SearchActivity.class,

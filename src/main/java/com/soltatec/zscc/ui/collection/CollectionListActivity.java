@@ -80,6 +80,7 @@ public class CollectionListActivity extends BaseActivity {
                 true, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
+                tab.setText(typeList.get(position).getColumnName());
             }
         });
         // attach must come after the ViewPager2 adapter is set, since attaching without an adapter

@@ -192,6 +192,7 @@ public class SearchFragment extends BaseFragment {
                 search();
             }
         } else {
+            searchKey = null;
             newsViewModel.wordCloudList();
             mBind.etSearch.requestFocus();
         }

@@ -120,7 +120,7 @@ public class PushListActivity extends BaseActivity implements ServiceConnection,
         // service reference only arrives in onServiceConnected, so read and pause do nothing until
         // then.
         isConnected = bindService(new Intent(this, SpeechSynthesizerService.class), this, BIND_AUTO_CREATE);
-        mBind.rvPush.setOnItemClickListener((adapter1, view, position) -> {
+        mBind.rvPush.setOnItemClickListener((adapter1, position, viewType) -> {
             News item = (News) adapter1.getItem(position);
             startActivity(OpenTypeActivity.newIntent(PushListActivity.this, item));
         });

@@ -78,7 +78,7 @@ public class SearchActivity extends BaseActivity {
 
         // News, Post and Special items all open through OpenTypeActivity. Taps on any other item
         // type do nothing.
-        mBind.rvSearch.setOnItemClickListener((adapter, view, position) -> {
+        mBind.rvSearch.setOnItemClickListener((adapter, position, viewType) -> {
             if (adapter.getItem(position) instanceof News) {
                 startActivity(OpenTypeActivity.newIntent(this, (News) adapter.getItem(position)));
             }

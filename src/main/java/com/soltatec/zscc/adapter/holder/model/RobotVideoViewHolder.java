@@ -27,8 +27,8 @@ public class RobotVideoViewHolder extends BaseViewHolder {
 
         News item = (News) adapter.getItem(position);
 
-        mBind.tvLikeNum.setText(item.getLikeNum() + "次播放");
-        mBind.tvViewerNum.setText(item.getViewNum() + "赞");
+        mBind.tvLikeNum.setText(item.getLikeNum() + "赞");
+        mBind.tvViewerNum.setText(item.getViewNum() + "次播放");
         mBind.tvTitle.setText(item.getTitle());
         // Images is checked for emptiness first so that get(0) is never called on an empty list.
         if (!ArrayUtil.isEmpty(item.getImages())) {

@@ -337,7 +337,7 @@ public class PostAnswerFragment extends BaseFragment {
                     if (POSITION_INDEX > -1) {
                         PostComment item = commentAdapter.getItem(POSITION_INDEX);
                         if (POSITION_CHILD_INDEX > -1) {
-                            forumViewModel.reply(postId, item.getPostId(), item.getOrderId(), content);
+                            forumViewModel.reply(postId, item.getPostId(), item.getChildren().get(POSITION_CHILD_INDEX).getOrderId(), content);
                         } else {
                             forumViewModel.reply(postId, item.getPostId(), content);
                         }

@@ -430,7 +430,7 @@ public class PostFragment extends BaseFragment {
                     if(POSITION_INDEX > -1) {
                         PostComment item = commentAdapter.getItem(POSITION_INDEX);
                         if(POSITION_CHILD_INDEX > -1) {
-                            forumViewModel.reply(postId, item.getPostId(),item.getOrderId(), str);
+                            forumViewModel.reply(postId, item.getPostId(),item.getChildren().get(POSITION_CHILD_INDEX).getOrderId(), str);
                         } else {
                             forumViewModel.reply(postId, item.getPostId(),str);
                         }

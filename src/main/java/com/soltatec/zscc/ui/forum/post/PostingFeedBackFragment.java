@@ -233,7 +233,7 @@ public class PostingFeedBackFragment extends BaseFragment {
             latitude = poiItem.getLatLonPoint().getLatitude();
             lnt = poiItem.getLatLonPoint().getLongitude();
         }
-        forumViewmodel.feedback(title, content, contact, location, latitude, lnt, contentList, tagAdapter.getSelectedItem());
+        forumViewmodel.feedback(title, content, contact, location, lnt, latitude, contentList, tagAdapter.getSelectedItem());
     }
 
     private static final int LOCATION_CODE = 200;
