@@ -130,6 +130,9 @@ public class StartJobsTest {
         }
         ViewPager pager = main.findViewById(R.id.vp_main);
         assertTrue(fragmentAt(pager, 0) instanceof NewsTabFragment);
+        // the floating advert shows its picture
+        android.widget.ImageView advert = main.findViewById(R.id.cl_advert).findViewById(R.id.iv_advert);
+        assertTrue(TestSupport.idleUntil(() -> advert.isShown() && advert.getDrawable() != null, 5_000));
 
         tabs.getTabAt(3).select();
         TestSupport.idle(500);

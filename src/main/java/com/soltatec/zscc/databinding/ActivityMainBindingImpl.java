@@ -97,6 +97,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     public void setAdvert(@Nullable com.dorrara.service.model.entity.Advert Advert) {
         this.mAdvert = Advert;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.advert);
+        super.requestRebind();
     }
 
     @Override
@@ -106,8 +111,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dorrara.service.model.entity.Advert advert = mAdvert;
+        if ((dirtyFlags & 0x3L) != 0 && advert != null && advert.getInfo() != null) {
+            com.dorrara.service.helper.ImageLoader.loadImage(advert.getInfo().getAdThumb(), this.ivAdvert);
         }
     }
     // dirty flag
