@@ -140,6 +140,10 @@ public class NewsJobsTest {
         assertTrue(waitText(a, "短视频"));
         TabLayout tabs = byId(root(a), "tl_top");
         assertEquals(4, tabs.getTabCount());
+        // open type 152 (服务分类's, TabFragment): of seven sub-columns the pager makes four tabs
+        FragmentActivity s = open(column(1, 152, "1"));
+        assertTrue(waitText(s, "专题"));
+        assertEquals(4, ((TabLayout) byId(root(s), "tl_top")).getTabCount());
     }
 
     /** Job 8: a column's news list with its slider; a tap opens the item by its open type. */
@@ -171,6 +175,13 @@ public class NewsJobsTest {
         tap(root(a), "商城");
         Intent open = next();
         assertEquals(60, open.getIntExtra("open_type", 0));
+        // 栏目条 lists the sub-columns that have their own, each with them
+        ((RecyclerView) byId(root(a), "rv_column")).scrollToPosition(8);
+        TestSupport.idle(300);
+        tap(root(a), "栏目条");
+        FragmentActivity ribbon = Robolectric.buildActivity(OpenTypeActivity.class, next()).setup().get();
+        assertTrue(waitText(ribbon, "推荐政务号"));
+        assertTrue(findText(root(ribbon), "办事指南") != null);
     }
 
     /** Job 10: the template page shows the components page_template_component/list composes. */

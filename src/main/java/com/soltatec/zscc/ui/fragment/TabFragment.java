@@ -140,9 +140,8 @@ public class TabFragment extends BaseFragment {
         // call are gone and must be applied again below.
         mBind.tlTop.setupWithViewPager(mBind.vpTab);
 
-        // Expects the adapter to report one page per column; getTabAt(i) returns null past the
-        // last tab.
-        for (int i = 0; i < data.size(); i++) {
+        // One custom view per tab the adapter made (it makes at most four).
+        for (int i = 0; i < mBind.tlTop.getTabCount(); i++) {
             TabLayout.Tab tabAt = mBind.tlTop.getTabAt(i);
             tabAt.setCustomView(R.layout.item_tab_column);
             TextView view = tabAt.getCustomView().findViewById(R.id.tv_column_name);
