@@ -461,6 +461,7 @@ class Api {
         o.addProperty("has_collected", db.marked(uid, "collect1", id) ? 1 : 0);
         o.addProperty("comment_num", db.find("comments", c -> Json.num(c, "news_id") == id).size());
         if (!o.has("order_id")) o.addProperty("order_id", id);
+        if (Json.str(o, "open_value").isEmpty()) o.addProperty("open_value", String.valueOf(id)); // an item opens by its id
         JsonObject official = db.byId("officials", Json.num(n, "official_id"));
         if (official != null) o.add("official", officialViews(List.of(official), uid).get(0));
         return o;
@@ -715,9 +716,20 @@ class Api {
         return out;
     }
 
+    /** A news item's recommendation modules: they list the newest other items of the item's column. */
     private JsonElement recommendTemplates(NewsBackend.Req r) {
+        JsonObject item = r.num("news_type") == 1 ? db.byId("news", r.num("news_id")) : null;
         JsonArray out = new JsonArray();
-        for (JsonObject t : db.find("templates", t -> Json.num(t, "cat_id") == 0)) out.add(fillTemplate(t, r));
+        for (JsonObject t : db.find("templates", t -> Json.num(t, "cat_id") == 0)) {
+            JsonObject o = fillTemplate(t, r);
+            if (item != null && Json.num(item, "cat_id") > 0) {
+                List<JsonObject> related = sorted(db.find("news", n -> Json.num(n, "cat_id") == Json.num(item, "cat_id")
+                        && Json.num(n, "id") != Json.num(item, "id") && Json.num(n, "show_style") != 23));
+                related = related.subList(0, Math.min(related.size(), (int) Json.num(t, "show_num")));
+                o.getAsJsonObject("data").add("data", array(newsViews(related, r)));
+            }
+            out.add(o);
+        }
         return out;
     }
 

@@ -2,6 +2,7 @@ package com.soltatec.zscc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,17 @@ public class ReadingJobsTest {
         Activity again = open(OpenTypeActivity.newIntent(context, 40, "101"));
         TextView shown = (TextView) again.findViewById(R.id.cl_bottom).findViewById(R.id.tv_praise_num);
         assertEquals(String.valueOf(before + 1), shown.getText().toString());
+        // an article without a source shows no follow button; its related news (its column's) open by their ids
+        Activity plain = open(OpenTypeActivity.newIntent(context, 40, "107"));
+        assertTrue(TestSupport.idleUntil(() -> hasText(plain.findViewById(R.id.rv_comment), "图集：初雪中的老街"), 5000));
+        assertNull(NewsJobsTest.findText(plain.getWindow().getDecorView(), "关注"));
+        com.gongwen.marqueen.MarqueeView related = plain.findViewById(R.id.mv_news);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        related.setDisplayedChild(0);
+        related.getCurrentView().performClick();
+        Intent item = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(41, item.getIntExtra("open_type", 0));
+        assertEquals("140", item.getStringExtra("open_var"));
     }
 
     @Test
@@ -122,6 +134,12 @@ public class ReadingJobsTest {
         et.setText("说得好");
         et.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertTrue(ShadowToast.getTextOfLatestToast(), TestSupport.idleUntil(() -> list.getAdapter().getItemCount() == count + 1, 5000));
+        assertTrue(TestSupport.idleUntil(() -> hasText(list, "说得好"), 5000)); // the list shows the row added above
+        // a reply to the first comment shows at the top, over the comment it answers
+        a.findViewById(R.id.tv_reply).performClick();
+        et.setText("同感");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(TestSupport.idleUntil(() -> hasText(list, "同感"), 5000));
         Activity again = open(CommentListActivity.newIntent(context, 101));
         RecyclerView shown = again.findViewById(R.id.rv_comment);
         assertTrue(TestSupport.idleUntil(() -> hasText(shown, "说得好"), 5000));

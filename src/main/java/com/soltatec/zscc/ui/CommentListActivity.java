@@ -114,6 +114,8 @@ public class CommentListActivity extends BaseActivity {
                         adapter.add(0, data.getData());
                         mBind.etComment.setText("");
                 }
+                // The list keeps its first shown row in place, so the row added above it is scrolled to.
+                mBind.rvComment.scrollToPosition(0);
             }
         });
         commentViewModel.praiseSuccess.observe(this, new Observer<Boolean>() {

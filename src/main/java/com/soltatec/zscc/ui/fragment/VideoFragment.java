@@ -201,6 +201,7 @@ public class VideoFragment extends BaseFragment {
             @Override
             public void onChanged(List<Template> data) {
                 modelAdapter.setData(data);
+                hideRecommendNews(data != null && !data.isEmpty());
             }
         });
 
