@@ -642,6 +642,7 @@ public class AppLauncher {
                     break;
                 }
             }
+            if (list instanceof RecyclerView && ((RecyclerView) list).getOnFlingListener() != null) return swipe((RecyclerView) list);
             int steps = 0;
             while (steps < most && list.canScrollVertically(1)) {
                 int by = Math.max(list.getHeight() / 2, 1);
@@ -658,6 +659,17 @@ public class AppLauncher {
                         + smart.getClass().getMethod("autoLoadMore").invoke(smart);
             }
             return r;
+        }
+
+        /** A list a SnapHelper pages: as a finger does, the swipe drags it a quarter page along its axis and flings it on. */
+        private String swipe(RecyclerView list) throws InterruptedException {
+            boolean across = list.getLayoutManager().canScrollHorizontally();
+            int v = list.getMaxFlingVelocity() / 2;
+            list.scrollBy(across ? list.getWidth() / 4 : 0, across ? 0 : list.getHeight() / 4);
+            list.fling(across ? v : 0, across ? 0 : v);
+            run(1000, STEP_MS, true);
+            View page = list.getChildCount() == 0 ? null : list.getChildAt(list.getChildCount() - 1);
+            return "swiped " + describe(list) + (page == null ? "" : " to page " + list.getChildAdapterPosition(page));
         }
 
         private String refresh(String key) throws Exception {

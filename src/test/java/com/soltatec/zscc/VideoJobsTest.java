@@ -62,6 +62,10 @@ public class VideoJobsTest {
         assertTrue(TestSupport.idleUntil(() -> "航拍：冬日湿地候鸟翩飞".equals(title.getText().toString()), 5000));
         // three heads (video, related, comment title) and the video's two comments
         assertTrue(TestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 5, 5000));
+        // the related head lists the other videos of the video's column
+        list.scrollToPosition(1);
+        assertTrue(TestSupport.idleUntil(() -> a.findViewById(R.id.rv_relevant_news) != null && a.findViewById(R.id.rv_relevant_news).isShown()
+                && ReadingJobsTest.hasText(a.findViewById(R.id.rv_relevant_news), "记录：一线环卫工人的清晨"), 5000));
         EditText et = a.findViewById(R.id.et_comment);
         et.setText("画质清晰");
         et.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -95,10 +99,21 @@ public class VideoJobsTest {
 
     @Test
     public void shortVideosPageAndOpenTheirComments() {
-        FragmentActivity a = (FragmentActivity) ReadingJobsTest.open(OpenTypeActivity.newIntent(context, 46, "163"));
+        ReadingJobsTest.login("13900000023");
+        FragmentActivity a = (FragmentActivity) ReadingJobsTest.open(OpenTypeActivity.newIntent(context, 46, "162"));
         Fragment player = a.getSupportFragmentManager().findFragmentById(R.id.fl_open_type);
         RecyclerView pager = player.getView().findViewById(R.id.rv_video);
         assertTrue(TestSupport.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() >= 2, 5000));
+        // a swipe (a drag, then a fling) turns to the next video, shows its praise count and asks to play it on mobile data
+        pager.scrollBy(pager.getWidth() / 4, 0);
+        pager.fling(pager.getMaxFlingVelocity() / 2, 0);
+        TestSupport.idle(1000);
+        assertEquals("0", ((TextView) player.getView().findViewById(R.id.tv_praise)).getText().toString()); // 161's
+        android.app.AlertDialog ask = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ask.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        TestSupport.idle(300);
+        com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer next = pager.getLayoutManager().findViewByPosition(1).findViewById(R.id.cv_video);
+        assertTrue(next.isInPlayingState());
         player.getView().findViewById(R.id.tv_comment).performClick();
         TestSupport.idle(1500);
         DialogFragment sheet = null;
@@ -107,10 +122,13 @@ public class VideoJobsTest {
         }
         View v = sheet.getView();
         RecyclerView comments = v.findViewById(R.id.rv_comment);
-        assertTrue(TestSupport.idleUntil(() -> comments.getAdapter().getItemCount() >= 2, 5000));
         EditText et = v.findViewById(R.id.et_comment);
         et.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        // the first comment of the sheet's video (162, none yet) shows in its list
+        et.setText("真可爱");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(TestSupport.idleUntil(() -> ReadingJobsTest.hasText(comments, "真可爱"), 5000));
     }
 
     @Test
