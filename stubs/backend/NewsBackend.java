@@ -7,6 +7,7 @@
  *   /paper/api.php newspaper base URL       /page/NAME     HTML pages for web views
  *   /img/NAME.png  placeholder images       /download/NAME.apk  the app update file
  *   /upload/KEY    uploads (PUT stores, GET returns what was stored)
+ *   /v3/...        AMap's web service, reached through the HTTPS proxy tunnel (AmapService)
  */
 package backend;
 
@@ -45,6 +46,7 @@ public class NewsBackend {
     private final HttpServer server;
     private Store store;
     private Api api;
+    private AmapService amap;
 
     private NewsBackend(HttpServer server) {
         this.server = server;
@@ -60,6 +62,7 @@ public class NewsBackend {
                 NewsBackend backend = new NewsBackend(server);
                 backend.store = new Store();
                 backend.api = new Api(backend.store);
+                backend.amap = new AmapService(backend.store);
                 server.createContext("/", backend::handle);
                 // one request at a time: the store's rows are plain JSON objects, read and changed by the handlers
                 server.setExecutor(Executors.newSingleThreadExecutor(r -> {
@@ -70,6 +73,7 @@ public class NewsBackend {
                 server.start();
                 System.getProperties().put(RUNNING, server);
                 System.out.println("[backend] news backend on " + HOST);
+                AmapService.startTunnel();
                 return backend;
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
@@ -149,9 +153,13 @@ public class NewsBackend {
                     JsonElement answer = api.answer(req);
                     send(ex, 200, "application/json; charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
                     return;
-                default:
-                    send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                case "v3":
+                    if (!req.path.equals("geocode/regeo")) break;
+                    System.out.println("[backend] " + req.method + " /v3/" + req.path + " " + req.params);
+                    send(ex, 200, "application/json; charset=utf-8", GSON.toJson(amap.regeo(req)).getBytes(StandardCharsets.UTF_8));
+                    return;
             }
+            send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(ex, 500, "application/json; charset=utf-8",
@@ -166,7 +174,11 @@ public class NewsBackend {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
-            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            try {
+                into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            } catch (IllegalArgumentException e) {
+                // not form data (the AMap SDKs send other bodies under that type too)
+            }
         }
     }
 
