@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -16,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.amap.api.services.core.ServiceSettings;
 import com.dorrara.common.widget.WrapperRecyclerView;
 import com.dorrara.service.DataPreferences;
 import com.dorrara.service.api.ApiServiceFactory;
@@ -23,6 +29,7 @@ import com.dorrara.service.model.entity.ImageCode;
 import com.dorrara.service.model.entity.UserInfo;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.soltatec.zscc.ui.ChoiceMapActivity;
 import com.soltatec.zscc.ui.MainActivity;
 import com.soltatec.zscc.ui.OpenTypeActivity;
 import com.soltatec.zscc.ui.forum.PostVoteCommentActivity;
@@ -44,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -54,6 +62,7 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -234,9 +243,42 @@ public class ForumJobsTest {
         ((EditText) a.findViewById(R.id.et_title)).setText("路灯坏了");
         ((EditText) a.findViewById(R.id.et_content)).setText("人民路口的路灯一直不亮");
         tap(a.getWindow().getDecorView(), "道路");
+        // 所在位置: the picker lists the places near the phone's fix (AMap's service stand-in); the second is picked
+        ServiceSettings.updatePrivacyShow(a, true, true); // as the splash does once the user agrees
+        ServiceSettings.updatePrivacyAgree(a, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        a.findViewById(R.id.tv_location).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(ChoiceMapActivity.class, pick).setup().get();
+        ShadowLocationManager gps = shadowOf((LocationManager) picker.getSystemService(Context.LOCATION_SERVICE));
+        assertTrue(TestSupport.idleUntil(() -> !gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty(), 8000));
+        Location fix = new Location(LocationManager.GPS_PROVIDER); // by 翠湖 (WGS-84)
+        fix.setLatitude(25.0516);
+        fix.setLongitude(102.7039);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        gps.simulateLocation(fix);
+        assertTrue(TestSupport.idleUntil(() -> has(picker, "云南大学(东陆校区)"), 8000));
+        assertFalse(has(picker, "昆明站")); // 4 km away, past the 3000 m asked
+        tap(picker.getWindow().getDecorView(), "云南大学(东陆校区)");
+        picker.findViewById(R.id.tv_ok).performClick();
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertTrue(has(a, "云南大学(东陆校区)"));
         shadowMenuSubmit(a);
         assertTrue(TestSupport.idleUntil(() -> "提交成功！".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertTrue(a.isFinishing());
+        // the report names the place and carries its coordinates (102.69954, 25.05646)
+        Matcher report = Pattern.compile("feedback/report \\{.*").matcher(console.toString());
+        assertTrue(report.find());
+        assertTrue(report.group().contains("location=云南大学(东陆校区)"));
+        List<String> at = new ArrayList<>();
+        for (String key : new String[] {"longitude", "latitude"}) {
+            Matcher m = Pattern.compile(key + "=([0-9.]+)").matcher(report.group());
+            assertTrue(m.find());
+            at.add(m.group(1));
+        }
+        Collections.sort(at);
+        assertEquals(List.of("102.69954", "25.05646"), at);
     }
 
     private static Intent nextStarted() {

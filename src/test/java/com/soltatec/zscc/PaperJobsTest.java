@@ -26,6 +26,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps2d.CameraUpdateFactory;
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.ServiceSettings;
 import com.dorrara.service.db.BaseDatabase;
 import com.dorrara.service.viewmodel.AppViewModel;
@@ -133,9 +136,9 @@ public class PaperJobsTest {
         assertEquals(history + 2, BaseDatabase.getInstance().getRobotHistoryDao().findAll().size());
     }
 
-    /** Job 51: the map screen runs its own path without key, fix or tiles: map shown, empty place list. */
+    /** Job 51: the map opens without key, fix or tiles; a tap lists the places near the tapped point, nearest first. */
     @Test
-    public void mapOpensWithoutFix() {
+    public void mapTapListsPlacesNearPoint() {
         // what the splash does once the user agrees (SplashActivity.setupSDK)
         ServiceSettings.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
         ServiceSettings.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
@@ -143,8 +146,17 @@ public class PaperJobsTest {
         TestSupport.idle(1000);
         Fragment f = a.getSupportFragmentManager().findFragmentById(R.id.fl_open_type);
         assertTrue(f instanceof MapFragment);
-        assertTrue(a.findViewById(R.id.mv_map).isShown());
-        assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_result)).getAdapter().getItemCount());
+        MapView map = a.findViewById(R.id.mv_map);
+        assertTrue(map.isShown());
+        RecyclerView list = a.findViewById(R.id.rv_result);
+        assertEquals(0, list.getAdapter().getItemCount());
+        // the user pans to 翠湖 and taps there
+        map.getMap().moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(25.04863, 102.70529)));
+        touch(map, map.getWidth() / 2f, map.getHeight() / 2f);
+        assertTrue(TestSupport.idleUntil(() -> list.getAdapter().getItemCount() > 0, 8000));
+        TestSupport.idle(500);
+        // within 3000 m, nearest first (昆明站, 4 km away, is left out)
+        assertEquals(List.of("翠湖公园", "云南大学(东陆校区)", "南屏步行街", "金马碧鸡坊", "东风广场"), texts(list, new ArrayList<>()));
         assertFalse(a.isFinishing());
     }
 

@@ -265,6 +265,10 @@ public class ChoiceMapActivity extends BaseActivity implements GeocodeSearch.OnG
         // and stops.
         if (mLocationClient == null) {
             try {
+                // The location SDK refuses a client until its privacy consent is passed on, as
+                // MapFragment does; the user agreed at start-up.
+                AMapLocationClient.updatePrivacyShow(this, true, true);
+                AMapLocationClient.updatePrivacyAgree(this, true);
                 mLocationClient = new AMapLocationClient(this);
                 AMapLocationClientOption locationOption = new AMapLocationClientOption();
                 mLocationClient.setLocationListener(this);

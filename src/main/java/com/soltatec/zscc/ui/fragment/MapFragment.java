@@ -133,6 +133,7 @@ public class MapFragment extends BaseFragment implements GeocodeSearch.OnGeocode
                 // Looks up POIs within 3000 metres of the tapped point. The result arrives in
                 // onRegeocodeSearched.
                 RegeocodeQuery query = new RegeocodeQuery(latlonPoint, 3000f, "autonavi");
+                query.setExtensions(GeocodeSearch.EXTENSIONS_ALL);
                 geocodeSearch.getFromLocationAsyn(query);
             }
         });
@@ -320,6 +321,7 @@ public class MapFragment extends BaseFragment implements GeocodeSearch.OnGeocode
         }
         LatLonPoint latlonPoint = new LatLonPoint(location.getLatitude(), location.getLongitude());
         RegeocodeQuery query = new RegeocodeQuery(latlonPoint, 3000f, "autonavi");
+        query.setExtensions(GeocodeSearch.EXTENSIONS_ALL);
         geocodeSearch.getFromLocationAsyn(query);
     }
 }
