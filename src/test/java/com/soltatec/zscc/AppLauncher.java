@@ -149,6 +149,7 @@ public class AppLauncher {
         public void session() throws Exception {
             app = RuntimeEnvironment.getApplication();
             LauncherGallery.install(app); // the phone's gallery (one photo) for the image picker
+            LauncherGps.install(app); // the phone's GPS, a fix in 昆明 once a second
             ShadowPausedAsyncTask.overrideExecutor(task -> {
                 synchronized (background) {
                     background.add(task);
@@ -204,6 +205,7 @@ public class AppLauncher {
             String[] parts = line.split("\\s+", 2);
             String verb = parts[0], arg = parts.length > 1 ? parts[1].trim() : "";
             String[] words = arg.split("\\s+", 2);
+            if (verb.equals("touch")) return touch(arg.split("\\s+"));
             if (!verb.matches("dump|tap|long|type|ime|scroll|refresh|page|back|wait|shot")) {
                 return "unknown command '" + verb + "' (dump, tap, long, type, ime, scroll, refresh, page, back, wait, shot, quit)";
             }
@@ -711,6 +713,20 @@ public class AppLauncher {
             a.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
             a.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
             return "back pressed in " + a.getClass().getName();
+        }
+
+        /** touch <id-name> <x> <y>: a finger's tap at a point of the view, x and y as fractions of its size (a map). */
+        private String touch(String[] words) {
+            if (words.length < 3) return "touch: usage touch <id-name> <x> <y>";
+            View target = need(words[0]);
+            int[] at = new int[2];
+            target.getLocationInWindow(at);
+            float x = at[0] + (float) (target.getWidth() * number(words[1]));
+            float y = at[1] + (float) (target.getHeight() * number(words[2]));
+            long down = SystemClock.uptimeMillis();
+            target.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            target.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+            return "touched " + describe(target) + " at " + Math.round(x) + "," + Math.round(y);
         }
 
         private String waitFor(double seconds) throws InterruptedException {
