@@ -187,6 +187,7 @@ public class AppLauncher {
             microphone.labelRes = sys.getIdentifier("permgrouplab_microphone", "string", "android");
             microphone.icon = sys.getIdentifier("perm_group_microphone", "drawable", "android");
             shadowOf(app.getPackageManager()).addPermissionGroupInfo(microphone);
+            LauncherGps.install(app); // the phone's GPS, a fix in 昆明 once a second
             ShadowPausedAsyncTask.overrideExecutor(task -> {
                 synchronized (background) {
                     background.add(task);
@@ -244,9 +245,9 @@ public class AppLauncher {
             String[] parts = line.split("\\s+", 2);
             String verb = parts[0], arg = parts.length > 1 ? parts[1].trim() : "";
             String[] words = arg.split("\\s+", 2);
-            if (!verb.matches("dump|tap|long|type|ime|scroll|refresh|page|bridge|download|back|wait|shot")) {
+            if (!verb.matches("dump|tap|long|type|ime|scroll|refresh|page|bridge|download|back|wait|shot|touch")) {
                 return "unknown command '" + verb + "' (dump, tap, long, type, ime, scroll, refresh, page, bridge, download, "
-                        + "back, wait, shot, quit)";
+                        + "back, wait, shot, touch, quit)";
             }
             if (!verb.matches("dump|back") && arg.isEmpty()) return verb + ": missing argument";
             switch (verb) {
@@ -263,6 +264,7 @@ public class AppLauncher {
                 case "download": return download(arg);
                 case "back": return back();
                 case "wait": return waitFor(number(arg));
+                case "touch": return touch(arg.split("\\s+"));
                 default: return shot(arg);
             }
         }
@@ -879,6 +881,20 @@ public class AppLauncher {
             a.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
             a.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
             return "back pressed in " + a.getClass().getName();
+        }
+
+        /** touch <id-name> <x> <y>: a finger's tap at a point of the view, x and y as fractions of its size (a map). */
+        private String touch(String[] words) {
+            if (words.length < 3) return "touch: usage touch <id-name> <x> <y>";
+            View target = need(words[0]);
+            int[] at = new int[2];
+            target.getLocationInWindow(at);
+            float x = at[0] + (float) (target.getWidth() * number(words[1]));
+            float y = at[1] + (float) (target.getHeight() * number(words[2]));
+            long down = SystemClock.uptimeMillis();
+            target.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            target.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+            return "touched " + describe(target) + " at " + Math.round(x) + "," + Math.round(y);
         }
 
         private String waitFor(double seconds) throws InterruptedException {

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -16,8 +21,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.core.ServiceSettings;
 import com.dorrara.common.widget.WrapperRecyclerView;
 import com.dorrara.service.DataPreferences;
 import com.dorrara.service.api.ApiServiceFactory;
@@ -25,6 +29,7 @@ import com.dorrara.service.model.entity.ImageCode;
 import com.dorrara.service.model.entity.UserInfo;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.soltatec.zscc.ui.ChoiceMapActivity;
 import com.soltatec.zscc.ui.MainActivity;
 import com.soltatec.zscc.ui.OpenTypeActivity;
 import com.soltatec.zscc.ui.forum.PostVoteCommentActivity;
@@ -46,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -261,17 +267,35 @@ public class ForumJobsTest {
         ((EditText) a.findViewById(R.id.et_title)).setText("路灯坏了");
         ((EditText) a.findViewById(R.id.et_content)).setText("人民路口的路灯一直不亮");
         tap(a.getWindow().getDecorView(), "道路");
-        // the place picked on the map goes with its longitude and latitude each under its own name
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        // 所在位置: the picker lists the places near the phone's fix (AMap's service stand-in); the second is picked
+        ServiceSettings.updatePrivacyShow(a, true, true); // as the splash does once the user agrees
+        ServiceSettings.updatePrivacyAgree(a, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         a.findViewById(R.id.tv_location).performClick();
-        shadowOf(a).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("address",
-                new PoiItem("1", new LatLonPoint(25.04, 102.71), "翠湖公园", "五华区")));
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(ChoiceMapActivity.class, pick).setup().get();
+        ShadowLocationManager gps = shadowOf((LocationManager) picker.getSystemService(Context.LOCATION_SERVICE));
+        assertTrue(TestSupport.idleUntil(() -> !gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty(), 8000));
+        Location fix = new Location(LocationManager.GPS_PROVIDER); // by 翠湖 (WGS-84)
+        fix.setLatitude(25.0516);
+        fix.setLongitude(102.7039);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        gps.simulateLocation(fix);
+        assertTrue(TestSupport.idleUntil(() -> has(picker, "云南大学(东陆校区)"), 8000));
+        assertFalse(has(picker, "昆明站")); // 4 km away, past the 3000 m asked
+        tap(picker.getWindow().getDecorView(), "云南大学(东陆校区)");
+        picker.findViewById(R.id.tv_ok).performClick();
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertTrue(has(a, "云南大学(东陆校区)"));
         shadowMenuSubmit(a);
         assertTrue(TestSupport.idleUntil(() -> "提交成功！".equals(ShadowToast.getTextOfLatestToast()), 8000));
-        String sent = lastCode("feedback/report \\{(.*)\\}");
-        assertEquals("102.71", param(sent, "longitude"));
-        assertEquals("25.04", param(sent, "latitude"));
         assertTrue(a.isFinishing());
+        // the report names the place and carries its longitude and latitude, each under its own name
+        String sent = lastCode("feedback/report \\{(.*)\\}");
+        assertEquals("云南大学(东陆校区)", param(sent, "location"));
+        assertEquals("102.69954", param(sent, "longitude"));
+        assertEquals("25.05646", param(sent, "latitude"));
     }
 
     private static Intent nextStarted() {
