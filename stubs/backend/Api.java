@@ -148,9 +148,19 @@ class Api {
             case "official/news/zan": return toggle(r, "official_news", "praise", "like_num", r.num("id"), r.num("cancel") == 0);
             case "official/news/collect": return toggle(r, "official_news", "collect", "collect_num", r.num("id"), r.num("cancel") == 0);
             case "official/news/my_collect": return myOfficialCollections(r);
+            // partner feed (what the stonesun feed SDK's stand-in lists)
+            case "partner_feed/list": return partnerFeed(r);
             default:
                 throw new Failure(NOT_FOUND, "接口不存在: " + r.path);
         }
+    }
+
+    // ---------------------------------------------------------------- partner feed
+
+    /** One page of the partner feed's items (title, summary, images, page url) for the app id the SDK sends. */
+    private JsonElement partnerFeed(NewsBackend.Req r) {
+        if (r.str("app_id").trim().isEmpty()) throw new Failure(BAD_INPUT, "缺少app_id");
+        return page(db.table("partner_feed"), r);
     }
 
     // ---------------------------------------------------------------- helpers

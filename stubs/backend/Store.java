@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
 
 class Store {
-    static final String[] FILES = {"app", "columns", "news", "official", "forum", "paper", "robot", "user"};
+    static final String[] FILES = {"app", "columns", "news", "official", "forum", "paper", "robot", "user", "feed"};
 
     final Map<String, List<JsonObject>> tables = new HashMap<>();
     final Map<String, JsonObject> objects = new HashMap<>();

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the stonesun news feed SDK's com.stonesun.newssdk.NewsAgent (not served by any
  * registry): registers the app's share handler and detail page under a key, and makes the default
- * recommendation fragment (an empty list, as there is no feed server) under a name.
+ * recommendation fragment under a name (a list of the feed the stub backend serves; see RecomFragment).
  */
 package com.stonesun.newssdk;
 
@@ -31,12 +31,22 @@ public class NewsAgent {
 
     /** A new recommendation list under the name, for the app id, opening details by contentKey. */
     public static Fragment createDefaultRecomFragment(String name, String appId, String contentKey) {
-        Fragment fragment = new RecomFragment();
+        Fragment fragment = RecomFragment.newInstance(appId, contentKey);
         recomFragments.put(name, fragment);
         return fragment;
     }
 
     public static Fragment getDefaultRecomFragment(String name) {
         return recomFragments.get(name);
+    }
+
+    /** The share handler registered under the key, or null. */
+    public static NewsSDKShare getShowShare(String key) {
+        return shares.get(key);
+    }
+
+    /** The detail page's class registered under the key, or null. */
+    public static Class<? extends ContentViewActivity> getContentViewActivity(String key) {
+        return contentActivities.get(key);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the stonesun news feed SDK's com.stonesun.android.tools.TLog (not served by any
- * registry): its debug log, written to logcat.
+ * registry): its debug log, written to logcat and, as the start command shows no logcat, to the console.
  */
 package com.stonesun.android.tools;
 
@@ -12,5 +12,6 @@ public class TLog {
 
     public static void log(String message) {
         Log.d(TAG, String.valueOf(message));
+        System.out.println("[" + TAG + "] " + message);
     }
 }

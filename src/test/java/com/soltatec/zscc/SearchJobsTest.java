@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorrara.service.DataPreferences;
 import com.dorrara.service.db.BaseDatabase;
 import com.soltatec.zscc.model.OpenType;
 import com.soltatec.zscc.ui.MainActivity;
+import com.soltatec.zscc.ui.NewsAgentContent;
 import com.soltatec.zscc.ui.OpenTypeActivity;
 
 import org.junit.After;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.PrintStream;
@@ -104,6 +109,35 @@ public class SearchJobsTest {
         String before = praise.getText().toString();
         praise.performClick();
         assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains(String.valueOf(Integer.parseInt(before) + 1)), 5000));
+    }
+
+    @Test
+    public void job16_partnerFeedListsItemsAndOneOpensInNewsAgentContent() {
+        OpenTypeActivity a = Robolectric.buildActivity(OpenTypeActivity.class, OpenTypeActivity.newIntent(
+                RuntimeEnvironment.getApplication(), OpenType.RMRB_SDK.getValue(), "0", "人民号")).setup().get();
+        View root = a.getWindow().getDecorView();
+        assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains("湖畔湿地迎来越冬候鸟")
+                && AccountJobsTest.texts(root).contains("乡村振兴：高原小镇的蔬菜直通车"), 5000));
+        ListView list = find(root, ListView.class);
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(NewsAgentContent.class.getName(), next.getComponent().getClassName());
+        NewsAgentContent page = Robolectric.buildActivity(NewsAgentContent.class, next).setup().get();
+        assertTrue(page.getJson().contains("湖畔湿地迎来越冬候鸟"));
+        WebView web = find(page.getWindow().getDecorView(), WebView.class);
+        assertEquals("http://127.0.0.1:18080/page/feed1603.html", shadowOf(web).getLastLoadedUrl());
+        page.findViewById(R.id.ib_back).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    /** The first view of the type under v (the feed SDK's views have no ids). */
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
