@@ -2,12 +2,14 @@ package com.soltatec.zscc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -150,6 +152,8 @@ public class NewsJobsTest {
         RecyclerView list = byId(root(a), "rv_news");
         list.scrollToPosition(4);
         assertTrue(waitText(a, "图书馆延长周末开放时间"));
+        // the 热点 tag on its white row is drawn in a colour, not white
+        assertNotEquals(Color.WHITE, ((TextView) findText(root(a), "热点")).getCurrentTextColor());
         int before = list.getAdapter().getItemCount();
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) byId(root(a), "refreshLayout")).autoLoadMore();
         TestSupport.idleUntil(() -> list.getAdapter().getItemCount() > before, 5000);
