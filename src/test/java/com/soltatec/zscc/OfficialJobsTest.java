@@ -197,6 +197,12 @@ public class OfficialJobsTest {
         a.findViewById(R.id.ib_collection).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         AccountJobsTest.login(AccountJobsTest.newMobile());
+        TextView follow = a.findViewById(R.id.tv_follow);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        follow.performClick();
+        assertTrue(TestSupport.idleUntil(() -> "已关注".equals(follow.getText().toString()), 5000));
+        follow.performClick();
+        assertTrue(TestSupport.idleUntil(() -> "+ 关注".equals(follow.getText().toString()), 5000));
         a.findViewById(R.id.ib_praise).performClick();
         a.findViewById(R.id.ib_collection).performClick();
         assertTrue(TestSupport.idleUntil(() -> "1".equals(((TextView) a.findViewById(R.id.tv_praise_num)).getText().toString()), 5000));

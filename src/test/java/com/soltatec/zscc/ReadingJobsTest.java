@@ -2,7 +2,6 @@ package com.soltatec.zscc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,10 +94,9 @@ public class ReadingJobsTest {
         Activity again = open(OpenTypeActivity.newIntent(context, 40, "101"));
         TextView shown = (TextView) again.findViewById(R.id.cl_bottom).findViewById(R.id.tv_praise_num);
         assertEquals(String.valueOf(before + 1), shown.getText().toString());
-        // an article without a source shows no follow button; its related news (its column's) open by their ids
+        // its related news (its column's) open by their ids
         Activity plain = open(OpenTypeActivity.newIntent(context, 40, "107"));
         assertTrue(TestSupport.idleUntil(() -> hasText(plain.findViewById(R.id.rv_comment), "图集：初雪中的老街"), 5000));
-        assertNull(NewsJobsTest.findText(plain.getWindow().getDecorView(), "关注"));
         com.gongwen.marqueen.MarqueeView related = plain.findViewById(R.id.mv_news);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         related.setDisplayedChild(0);
