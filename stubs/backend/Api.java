@@ -754,7 +754,12 @@ class Api {
                 JsonObject row = db.byId(table, id.getAsLong());
                 if (row == null) continue;
                 if (table.equals("news")) row = newsViews(List.of(row), r).get(0);
-                else if (table.equals("officials")) row = officialViews(List.of(row), r).get(0);
+                if (table.equals("news") && Json.num(t, "component_style") == 10) { // the advert component lists adverts
+                    JsonObject ad = new JsonObject();
+                    ad.addProperty("type", 1);
+                    ad.add("info", row);
+                    row = ad;
+                } else if (table.equals("officials")) row = officialViews(List.of(row), r).get(0);
                 else if (table.equals("clusters")) row = clusterView(row, r);
                 else if (table.equals("posts")) row = postView(row, uid(r));
                 items.add(row);
@@ -807,6 +812,7 @@ class Api {
         JsonObject o = p.deepCopy();
         long id = Json.num(p, "id");
         o.add("user_info", publicUser(db.byId("users", Json.num(p, "user_id"))));
+        if (Json.str(o, "open_var").isEmpty()) o.addProperty("open_var", String.valueOf(id)); // a post opens by its id
         o.addProperty("is_like", db.marked(uid, "praise2", id) ? 1 : 0);
         o.addProperty("is_collection", db.marked(uid, "collect2", id) ? 1 : 0);
         o.addProperty("comment_num", db.find("post_comments", c -> Json.num(c, "t_id") == id).size()

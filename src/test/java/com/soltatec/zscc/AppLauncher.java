@@ -756,17 +756,20 @@ public class AppLauncher {
                     break;
                 }
             }
+            View row = findAbove(v, RecyclerView.class.getName()); // a text names the list it stands in
+            if (list == v && !(v instanceof RecyclerView) && row != null) list = row;
             if (list instanceof RecyclerView && ((RecyclerView) list).getOnFlingListener() != null) return swipe((RecyclerView) list);
+            boolean across = !list.canScrollVertically(1) && list.canScrollHorizontally(1); // a sideways strip of cards
             int steps = 0;
-            while (steps < most && list.canScrollVertically(1)) {
-                int by = Math.max(list.getHeight() / 2, 1);
+            while (steps < most && (across ? list.canScrollHorizontally(1) : list.canScrollVertically(1))) {
+                int by = Math.max((across ? list.getWidth() : list.getHeight()) / 2, 1);
                 if (list instanceof AbsListView) ((AbsListView) list).scrollListBy(by);
-                else list.scrollBy(0, by);
+                else list.scrollBy(across ? by : 0, across ? 0 : by);
                 shadowOf(Looper.getMainLooper()).idle();
                 steps++;
             }
-            String r = "scrolled " + describe(list) + (list.canScrollVertically(1) ? " by " : " to its end (") + steps + " steps"
-                    + (list.canScrollVertically(1) ? "" : ")");
+            boolean more = across ? list.canScrollHorizontally(1) : list.canScrollVertically(1);
+            String r = "scrolled " + describe(list) + (more ? " by " : " to its end (") + steps + " steps" + (more ? "" : ")");
             View smart = isA(v, SMART) ? v : findAbove(list, SMART);
             if (smart != null && steps == 0) { // a list that cannot move: pull the layout upwards for more
                 r += "; pulled up " + describe(smart) + ", load more started: "

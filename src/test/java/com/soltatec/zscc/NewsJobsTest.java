@@ -270,4 +270,33 @@ public class NewsJobsTest {
         Intent login = next();
         assertEquals(com.soltatec.zscc.ui.user.LoginActivity.class.getName(), login.getComponent().getClassName());
     }
+
+    /** Template page: a plain hot post opens by its own open type, a PK card the PK page, the advert its page. */
+    @Test
+    public void templateCardsOpen() {
+        FragmentActivity a = open(column(16, 350, "16"));
+        assertTrue(waitText(a, "全市经济工作会议召开"));
+        RecyclerView list = byId(root(a), "rv_model");
+        for (int i = 0; i < list.getAdapter().getItemCount() && findText(root(a), "周末去哪儿玩？推荐几个好地方") == null; i++) {
+            list.scrollToPosition(i);
+            TestSupport.idle(200);
+        }
+        next();
+        tap(root(a), "PK：春节该不该禁放烟花？");
+        Intent vote = next();
+        assertEquals(OpenType.POST_VOTE.getValue(), vote.getIntExtra("open_type", 0));
+        assertEquals("341", vote.getStringExtra("open_var"));
+        tap(root(a), "周末去哪儿玩？推荐几个好地方");
+        Intent post = next();
+        assertEquals(48, post.getIntExtra("open_type", 0));
+        assertEquals("301", post.getStringExtra("open_var"));
+        for (int i = 0; i < list.getAdapter().getItemCount() && byId(root(a), "iv_advert") == null; i++) {
+            list.scrollToPosition(i);
+            TestSupport.idle(200);
+        }
+        View advert = byId(root(a), "iv_advert");
+        while (!advert.isClickable()) advert = (View) advert.getParent();
+        advert.performClick();
+        assertTrue(next().getStringExtra("open_var").endsWith("/page/shop.html"));
+    }
 }
