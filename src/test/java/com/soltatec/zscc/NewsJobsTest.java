@@ -96,6 +96,15 @@ public class NewsJobsTest {
         return (T) root.findViewById(id);
     }
 
+    /** Scrolls the template page's list row by row until the view is there. */
+    static void scrollTo(FragmentActivity a, java.util.function.Supplier<View> view) {
+        RecyclerView list = byId(root(a), "rv_model");
+        for (int i = 0; i < list.getAdapter().getItemCount() && view.get() == null; i++) {
+            list.scrollToPosition(i);
+            TestSupport.idle(200);
+        }
+    }
+
     static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -260,11 +269,7 @@ public class NewsJobsTest {
     public void templateFollowNeedsLogin() {
         FragmentActivity a = open(column(16, 350, "16"));
         assertTrue(waitText(a, "全市经济工作会议召开"));
-        RecyclerView list = byId(root(a), "rv_model");
-        for (int i = 0; i < list.getAdapter().getItemCount() && findText(root(a), "关注") == null; i++) {
-            list.scrollToPosition(i);
-            TestSupport.idle(200);
-        }
+        scrollTo(a, () -> findText(root(a), "关注"));
         next();
         tap(root(a), "关注");
         Intent login = next();
@@ -276,11 +281,7 @@ public class NewsJobsTest {
     public void templateCardsOpen() {
         FragmentActivity a = open(column(16, 350, "16"));
         assertTrue(waitText(a, "全市经济工作会议召开"));
-        RecyclerView list = byId(root(a), "rv_model");
-        for (int i = 0; i < list.getAdapter().getItemCount() && findText(root(a), "周末去哪儿玩？推荐几个好地方") == null; i++) {
-            list.scrollToPosition(i);
-            TestSupport.idle(200);
-        }
+        scrollTo(a, () -> findText(root(a), "周末去哪儿玩？推荐几个好地方"));
         next();
         tap(root(a), "PK：春节该不该禁放烟花？");
         Intent vote = next();
@@ -290,10 +291,7 @@ public class NewsJobsTest {
         Intent post = next();
         assertEquals(48, post.getIntExtra("open_type", 0));
         assertEquals("301", post.getStringExtra("open_var"));
-        for (int i = 0; i < list.getAdapter().getItemCount() && byId(root(a), "iv_advert") == null; i++) {
-            list.scrollToPosition(i);
-            TestSupport.idle(200);
-        }
+        scrollTo(a, () -> byId(root(a), "iv_advert"));
         View advert = byId(root(a), "iv_advert");
         while (!advert.isClickable()) advert = (View) advert.getParent();
         advert.performClick();
