@@ -754,14 +754,15 @@ class Api {
                 JsonObject row = db.byId(table, id.getAsLong());
                 if (row == null) continue;
                 if (table.equals("news")) row = newsViews(List.of(row), r).get(0);
-                if (table.equals("news") && Json.num(t, "component_style") == 10) { // the advert component lists adverts
+                else if (table.equals("officials")) row = officialViews(List.of(row), r).get(0);
+                else if (table.equals("clusters")) row = clusterView(row, r);
+                else if (table.equals("posts")) row = postView(row, uid(r));
+                if (Json.num(t, "component_style") == 10) { // the advert component lists adverts
                     JsonObject ad = new JsonObject();
                     ad.addProperty("type", 1);
                     ad.add("info", row);
                     row = ad;
-                } else if (table.equals("officials")) row = officialViews(List.of(row), r).get(0);
-                else if (table.equals("clusters")) row = clusterView(row, r);
-                else if (table.equals("posts")) row = postView(row, uid(r));
+                }
                 items.add(row);
             }
             o.getAsJsonObject("data").add("data", items);
