@@ -1,5 +1,6 @@
 package com.dorrara.common.dialog;
 
+import android.content.DialogInterface;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -79,6 +80,8 @@ public class LoadingDialog extends DialogFragment {
             ViewGroup parent = (ViewGroup) mBind.getRoot().getParent();
             if (parent != null)
                 parent.removeView(mBind.getRoot());
+            if (frameAnimation != null)
+                frameAnimation.restartAnimation();
 
         }
 
@@ -110,7 +113,7 @@ public class LoadingDialog extends DialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
         try {
-            Class<?> dialog = Class.forName("android.support.v4.app.DialogFragment");
+            Class<?> dialog = DialogFragment.class;
             Field field = dialog.getDeclaredField("mDismissed");
             field.setAccessible(true);
             field.set(this, false);
@@ -136,6 +139,14 @@ public class LoadingDialog extends DialogFragment {
             frameAnimation.pauseAnimation();
         }
         dismissAllowingStateLoss();
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (frameAnimation != null) {
+            frameAnimation.pauseAnimation();
+        }
     }
 
 
