@@ -5,6 +5,7 @@ import android.graphics.Bitmap.Config;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -16,6 +17,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -32,8 +34,8 @@ public class BorderCircleCrop extends BitmapTransformation {
     private static final int VERSION = 1;
 
     /**
-     * These paints are static and shared by every instance, and circleCrop resets their shader,
-     * color and stroke width on each call.
+     * These paints are static and shared by every instance, and circleCrop copies them before
+     * setting shader, color and stroke width on each call.
      */
     private static final Paint CIRCLE_CROP_SHAPE_PAINT = new Paint(Paint.ANTI_ALIAS_FLAG | PAINT_FLAGS);
     private static final Paint CIRCLE_CROP_BORDER_PAINT = new Paint();
@@ -88,11 +90,18 @@ public class BorderCircleCrop extends BitmapTransformation {
 
         BitmapShader shader =
                 new BitmapShader(inBitmapForShader, TileMode.CLAMP, TileMode.CLAMP);
-        final Paint paint = CIRCLE_CROP_SHAPE_PAINT;
+        Matrix matrix = new Matrix();
+        float scale = Math.max((float) minEdge / inBitmapForShader.getWidth(),
+                (float) minEdge / inBitmapForShader.getHeight());
+        matrix.setScale(scale, scale);
+        matrix.postTranslate((minEdge - inBitmapForShader.getWidth() * scale) / 2f,
+                (minEdge - inBitmapForShader.getHeight() * scale) / 2f);
+        shader.setLocalMatrix(matrix);
+        final Paint paint = new Paint(CIRCLE_CROP_SHAPE_PAINT);
         paint.setAntiAlias(true);
         paint.setShader(shader);
 
-        final Paint borderPaint = CIRCLE_CROP_BORDER_PAINT;
+        final Paint borderPaint = new Paint(CIRCLE_CROP_BORDER_PAINT);
         borderPaint.setAntiAlias(true);
         borderPaint.setDither(true);
         borderPaint.setColor(mColor);
@@ -141,19 +150,21 @@ public class BorderCircleCrop extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof BorderCircleCrop;
+        return o instanceof BorderCircleCrop && mColor == ((BorderCircleCrop) o).mColor
+                && Float.compare(mBorder, ((BorderCircleCrop) o).mBorder) == 0;
     }
 
     /**
-     * The cache key contains only ID_BYTES, so changing ID changes the disk cache key.
+     * The cache key contains ID_BYTES, color and border, so changing ID changes the disk cache key.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(8).putInt(mColor).putFloat(mBorder).array());
     }
 
     @Override
     public int hashCode() {
-        return 511343919;
+        return 511343919 + 31 * (31 * mColor + Float.floatToIntBits(mBorder));
     }
 }
