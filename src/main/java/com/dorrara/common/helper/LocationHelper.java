@@ -163,7 +163,7 @@ public class LocationHelper {
                             columnJson = data.toString();
                         }
                     }
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | IOException e) {
                     Log.e(TAG, "区县栏目解析失败", e);
                 } finally {
                     response.close();
