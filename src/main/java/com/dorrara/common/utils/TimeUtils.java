@@ -7,6 +7,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class TimeUtils {
     public static String getNowDateString() {
@@ -32,6 +33,7 @@ public class TimeUtils {
      */
     public static long getDistanceDays(String dateStr1, String dateStr2) throws Exception {
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date1;
         Date date2;
         long diff = 0;
