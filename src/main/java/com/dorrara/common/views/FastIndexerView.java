@@ -142,7 +142,7 @@ public class FastIndexerView extends AppCompatTextView {
             } else {
                 paint.setColor(colorStateList.getDefaultColor());
             }
-            float x = contentWidth / 2 - paint.measureText(letters[i] == null ? "" : letters[i]) / 2;
+            float x = getPaddingLeft() + contentWidth / 2 - paint.measureText(letters[i] == null ? "" : letters[i]) / 2;
             float y = letterAvgHeight * i + letterOffset + getPaddingTop();
             canvas.drawText(letters[i], x, y, paint);
         }
@@ -184,7 +184,12 @@ public class FastIndexerView extends AppCompatTextView {
                 break;
             case MotionEvent.ACTION_MOVE:
                 break;
-            // Other actions, including cancel, change nothing.
+            case MotionEvent.ACTION_CANCEL:
+                if (mTextDialog != null) {
+                    mTextDialog.setVisibility(View.INVISIBLE);
+                }
+                return true;
+            // Other actions change nothing.
             default:
                 return true;
         }
