@@ -139,7 +139,7 @@ public class PageExpandableListView extends ExpandableListView {
             if (childCount > 0) {
                 if (count == getLastVisiblePosition() + 1//当前屏幕能够显示的条目数的position与该item的总数相等，说明已经到底部
                         && lastChild != null //需要判断lastChild是否为null
-                        && lastChild.getBottom() == getBottom() - getPaddingBottom()//当滚动至底部才加载
+                        && lastChild.getBottom() == getHeight() - getPaddingBottom()//当滚动至底部才加载
                         && mLoadingListener != null//回调函数不能为null
                         && !isLoading//已经正在加载的时候不能重复加载
                         && isLoadingEnable//判断是否禁用
