@@ -250,7 +250,7 @@ public class PageListView extends ListView {
             // itemCount counts the footer, so this requires the footer position to be visible. For
             // example, 20 items plus the footer gives a count of 21 and a last visible position of
             // 20. The last child's bottom must also equal the list's inner bottom edge.
-            if (currentChildCount > 0 && itemCount == getLastVisiblePosition() + 1 && bottomChild != null && bottomChild.getBottom() == getBottom() - getPaddingBottom()) {
+            if (currentChildCount > 0 && itemCount == getLastVisiblePosition() + 1 && bottomChild != null && bottomChild.getBottom() == getHeight() - getPaddingBottom()) {
                 // The isLoading guard keeps further frames from triggering again until the caller
                 // resets it.
                 if (mLoadingListener != null && !isLoading&& isLoadingEnable) {
