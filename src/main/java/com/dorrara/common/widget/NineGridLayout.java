@@ -50,13 +50,12 @@ public class NineGridLayout extends ViewGroup {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (mAdapter != null) {// 已有适配器时，只重新注册观察者
+        if (mAdapter != null) {// 已有适配器时，先注销旧适配器的观察者
             mAdapter.unregisterDataSetObserver(mDataSetObserver);
-        } else {
-            mAdapter = adapter;
         }
+        mAdapter = adapter;
 
-        // On the first call the adapter must not be null, since mAdapter is dereferenced here.
+        // The adapter must not be null, since mAdapter is dereferenced here.
         mAdapter.registerDataSetObserver(mDataSetObserver);
         dataSetChanged();
     }
@@ -246,7 +245,7 @@ public class NineGridLayout extends ViewGroup {
         int childCount = getChildCount();
         if (childCount == 1) {
             View childAt = getChildAt(0);
-            childAt.layout(getPaddingLeft(), getPaddingTop(), childAt.getMeasuredWidth(), childAt.getMeasuredHeight());
+            childAt.layout(getPaddingLeft(), getPaddingTop(), getPaddingLeft() + childAt.getMeasuredWidth(), getPaddingTop() + childAt.getMeasuredHeight());
             Log.i(TAG, "onLayout()  measuredWidth " + childAt.getMeasuredWidth() + " width " + childAt.getWidth() + " height " + childAt.getMeasuredHeight());
         } else if (childCount > 1) {
             // Four children use 2 columns. Measuring still used ceil(4/3) = 2 rows of the same
