@@ -22,16 +22,18 @@ public class RewardRecyclerView extends WrapperRecyclerView {
 
     public RewardRecyclerView(Context context) {
         super(context);
+        this.task = new AutoPollTask(this);
     }
 
     public RewardRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The polling task is created only in this constructor, and start() posts it.
+        // The polling task is created in each constructor, and start() posts it.
         this.task = new AutoPollTask(this);
     }
 
     public RewardRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.task = new AutoPollTask(this);
     }
 
     public void start() {
