@@ -88,7 +88,7 @@ public class SlideItemLayout extends ViewGroup {
         int x;
         if (isLayoutRtl) {
             final int startBound = getPaddingRight() + lp.rightMargin;
-            x = (int) (getWidth() - (startBound + slideOffset * (-mBehindViewWidth) + mContentViewWidth));
+            x = (int) (getWidth() - (startBound + slideOffset * mBehindViewWidth + mContentViewWidth));
         } else {
             final int startBound = getPaddingLeft() + lp.leftMargin;
             x = (int) (startBound + slideOffset * (-mBehindViewWidth));
