@@ -158,6 +158,9 @@ public class WrapperRecyclerView extends RecyclerView {
 
             @Override
             public void run() {
+                if (mWrapperAdapter == null) {
+                    return;
+                }
                 // The footer is shown only when the wrapper has items. A false value, or an empty
                 // list, removes it.
                 if (loadingMore && mWrapperAdapter.getItemCount() > 0) {
@@ -184,10 +187,10 @@ public class WrapperRecyclerView extends RecyclerView {
             return;
         }
 
-        isLoadingMoreEnable = loadingMoreEnabled;
         if (!loadingMoreEnabled) {
             setLoadingMore(false);
         }
+        isLoadingMoreEnable = loadingMoreEnabled;
     }
 
     @Override
@@ -368,6 +371,11 @@ public class WrapperRecyclerView extends RecyclerView {
             // Applies a click listener that was set before the adapter.
             mWrapperAdapter.setOnItemClickListener(mItemClickListener);
         } else {
+            if (mAdapter != null) {
+                mAdapter.unregisterAdapterDataObserver(mAdapterDataObserver);
+                mAdapter = null;
+            }
+            mWrapperAdapter = null;
             super.setAdapter(adapter);
         }
 
@@ -377,7 +385,7 @@ public class WrapperRecyclerView extends RecyclerView {
         this.mLoadingMoreListener = onLoadingMoreListener;
 
         // Passing null detaches the current scroll listener.
-        if (mLoadingMoreListener == null && mScrollLoadMoreListener != null) {
+        if (mLoadingMoreListener == null) {
             removeOnScrollListener(mScrollLoadMoreListener);
             return;
         }
@@ -393,12 +401,11 @@ public class WrapperRecyclerView extends RecyclerView {
 
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        // Before an adapter exists, the listener is kept and applied in setAdapter. After that, it
+        // The listener is always kept and applied in setAdapter. Once an adapter exists, it also
         // goes straight to the wrapper.
+        mItemClickListener = onItemClickListener;
         if (mWrapperAdapter != null) {
             mWrapperAdapter.setOnItemClickListener(onItemClickListener);
-        } else {
-            mItemClickListener = onItemClickListener;
         }
     }
 
