@@ -23,7 +23,7 @@ public interface NewsDao {
     /**
      * Page (from 0) of ten news from the browse history, newest visits first.
      */
-    @Query("SELECT * from tb_news where id in (SELECT id from tb_news_history order by browseTime desc LIMIT 10*:page,10)")
+    @Query("SELECT * from tb_news where id in (SELECT id from tb_news_history order by browseTime desc LIMIT 10*:page,10) order by (SELECT max(browseTime) from tb_news_history where tb_news_history.id = tb_news.id) desc")
     List<News> findHistory(int page);
 
     @Query("SELECT * from tb_news where id = :newsId")

@@ -181,10 +181,10 @@ public final class NewsDao_Impl implements NewsDao {
   // 30.
   @Override
   public List<News> findHistory(final int page) {
-    // The inner ORDER BY only decides which ten ids fall on the page. The outer SELECT has no
-    // ORDER BY, so the News rows are not guaranteed to come back in browseTime order. A history id
-    // with no tb_news row is dropped, so a page can hold fewer than ten items.
-    final String sql = "SELECT * from tb_news where id in (SELECT id from tb_news_history order by browseTime desc LIMIT 10*?,10)";
+    // The inner ORDER BY decides which ten ids fall on the page, the outer one puts the News rows
+    // in browseTime order. A history id with no tb_news row is dropped, so a page can hold fewer
+    // than ten items.
+    final String sql = "SELECT * from tb_news where id in (SELECT id from tb_news_history order by browseTime desc LIMIT 10*?,10) order by (SELECT max(browseTime) from tb_news_history where tb_news_history.id = tb_news.id) desc";
     // Pooled query with one argument slot. It is released in the finally block once the cursor is
     // done.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
