@@ -92,9 +92,8 @@ public class ImageLoader {
         if (!TextUtils.isEmpty(extension) && extension.equals("gif")) {
             isGif = true;
         } else {
-            // The suffix is skipped only when the whole url is exactly "?". Any other url gets it,
-            // including one that already has a query.
-            if (!url.contentEquals("?")) {
+            // The suffix is skipped when the url already carries a query marker "?".
+            if (!url.contains("?")) {
                 url += imageScale.getImageFormat();
             }
         }
@@ -158,7 +157,7 @@ public class ImageLoader {
         if (!TextUtils.isEmpty(extension) && extension.equals("gif")) {
             isGif = true;
         } else {
-            if (!url.contentEquals("?")) {
+            if (!url.contains("?")) {
                 url += imageScale.getImageFormat();
             }
         }
@@ -261,7 +260,7 @@ public class ImageLoader {
             return;
         }
         String url = object.toString();
-        if (!url.contentEquals("?")) {
+        if (!url.contains("?")) {
             url += imageScale.getImageFormat();
         }
         RequestOptions requestOptions = new RequestOptions()
