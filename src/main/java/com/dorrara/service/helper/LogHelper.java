@@ -62,6 +62,9 @@ public class LogHelper {
 
     //阿里平台客户端
     public void initLogClient(STSModel stsModel) throws LogProducerException {
+        if (client != null) {//已有client时不再重复创建
+            return;
+        }
 
         // The STS appId replaces the default "1" for every later log.
         appId = stsModel.getAppId();
