@@ -174,6 +174,11 @@ public class Column implements Parcelable {
         return id == column.id;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
     public long getOrderId() {
         return orderId;
     }
