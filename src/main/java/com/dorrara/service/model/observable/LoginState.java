@@ -6,7 +6,7 @@ import java.util.Observable;
  * 判断用户登录
  */
 public class LoginState extends Observable {
-    private static LoginState mSingleton = null;
+    private static volatile LoginState mSingleton = null;
 
     /**
      * Lazily created on first use; all callers share the single instance.
