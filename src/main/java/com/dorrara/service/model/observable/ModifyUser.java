@@ -6,7 +6,7 @@ import java.util.Observable;
  * 实时更改用户信息
  */
 public class ModifyUser extends Observable {
-    private static ModifyUser mSingleton = null;
+    private static volatile ModifyUser mSingleton = null;
 
     public static ModifyUser getInstance() {
         if (mSingleton == null) {
