@@ -43,8 +43,8 @@ import retrofit2.Call;
 public class ForumViewModel extends UploadViewModel {
 
     /**
-     * This is read inside the response callbacks, not when a request is sent. Each public entry
-     * point sets it just before calling its private helper.
+     * Each request keeps the value this has when it is sent. Each public entry point sets it just
+     * before calling its private helper.
      */
     ListType listType = ListType.Default;
     CommentType commentType = CommentType.Comment;
@@ -164,14 +164,14 @@ public class ForumViewModel extends UploadViewModel {
         if (minId > 0) {
             params.put("min_id", minId);
         }
+        final ListType requestType = listType;
 
         ApiServiceFactory.getForumApiService().commentList(params)
                 .enqueue(new HttpCallback<List<PostComment>>(false) {
                     @Override
                     public void onSuccess(List<PostComment> postComments) {
-                        // The list is tagged with whatever listType is current when the response
-                        // arrives.
-                        commentList.postValue(new ListData<PostComment>(listType, postComments));
+                        // The list is tagged with the listType its request was sent with.
+                        commentList.postValue(new ListData<PostComment>(requestType, postComments));
                     }
 
                     @Override
@@ -223,11 +223,12 @@ public class ForumViewModel extends UploadViewModel {
      */
     private void list(HashMap<String, Object> params) {
         progress.postValue(true);
+        final ListType requestType = listType;
         Call<HttpResponse<PostResponse>> call = ApiServiceFactory.getForumApiService().list(params);
         // call.request() builds the request without sending it, so the URL is available as a key
         // before enqueue().
         String apiPath = call.request().url().toString();
-        showCacheList(apiPath);
+        showCacheList(apiPath, requestType);
         call.enqueue(new HttpCallback<PostResponse>(false) {
             @Override
             public void onSuccess(PostResponse postResponse) {
@@ -235,19 +236,19 @@ public class ForumViewModel extends UploadViewModel {
                 if (postResponse != null) {
                     // The header info is only replaced on a first load, so refresh and load-more
                     // pages leave it as it was.
-                    if (postResponse.getInfo() != null && listType == ListType.Default) {
+                    if (postResponse.getInfo() != null && requestType == ListType.Default) {
                         info.postValue(postResponse.getInfo());
                     }
                     // Empty arrays are not posted, so observers keep their current data when a
                     // page comes back empty.
                     if (!ArrayUtil.isEmpty(postResponse.getList())) {
-                        list.postValue(new ListData<>(listType, postResponse.getList()));
+                        list.postValue(new ListData<>(requestType, postResponse.getList()));
                     }
                     if (!ArrayUtil.isEmpty(postResponse.getPositive())) {
-                        positive.postValue(new ListData<>(listType, postResponse.getPositive()));
+                        positive.postValue(new ListData<>(requestType, postResponse.getPositive()));
                     }
                     if (!ArrayUtil.isEmpty(postResponse.getNegative())) {
-                        negative.postValue(new ListData<>(listType, postResponse.getNegative()));
+                        negative.postValue(new ListData<>(requestType, postResponse.getNegative()));
                     }
                     // The whole response is stored for every page type, but only a Default load
                     // ever reads it back.
@@ -259,12 +260,12 @@ public class ForumViewModel extends UploadViewModel {
             public void onFailMessage(String msg, int code) {
                 message.postValue(msg);
                 progress.postValue(false);
-                showCacheList(apiPath);
+                showCacheList(apiPath, requestType);
             }
         });
     }
 
-    private void showCacheList(String apiPath) {
+    private void showCacheList(String apiPath, ListType listType) {
         // Refresh and load-more pages never show cached data; only the first page does.
         if (listType == ListType.Default) {
             String cacheData = CachePreferences.getCacheData(apiPath);
@@ -336,6 +337,7 @@ public class ForumViewModel extends UploadViewModel {
         if (minId > 0) {
             params.put("min_id", minId);
         }
+        final ListType requestType = listType;
 
         ApiServiceFactory.getForumApiService().collectedList(params)
                 .enqueue(new HttpCallback<PostResponse>(false) {
@@ -343,7 +345,7 @@ public class ForumViewModel extends UploadViewModel {
                     public void onSuccess(PostResponse postResponse) {
                         // No cache is used here, and the list is posted even when it is empty,
                         // unlike list(params).
-                        list.postValue(new ListData<>(listType, postResponse.getList()));
+                        list.postValue(new ListData<>(requestType, postResponse.getList()));
                     }
 
                     @Override
