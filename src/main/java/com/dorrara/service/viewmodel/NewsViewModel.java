@@ -44,9 +44,8 @@ import retrofit2.Call;
  */
 public class NewsViewModel extends BaseViewModel {
     /**
-     * This is read by the callback when the response arrives, not when the request is sent. A
-     * collected() or praise() call made before an earlier one returns changes which LiveData that
-     * earlier response reports to.
+     * This is read when the request is sent, and each response reports to the LiveData for the
+     * type its request was sent with.
      */
     private OperationType operationType = OperationType.Collected;
 
@@ -189,7 +188,8 @@ public class NewsViewModel extends BaseViewModel {
 
     private void operation(long article, int isCancel) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("behave_type", operationType.getValue());
+        final OperationType requestType = operationType;
+        map.put("behave_type", requestType.getValue());
         map.put("type_id", 1);
         map.put("type_val", article);
 
@@ -202,7 +202,7 @@ public class NewsViewModel extends BaseViewModel {
         ApiServiceFactory.getNewsApiService().newsOperation(map).enqueue(new HttpCallback<Object>(false) {
             @Override
             public void onSuccess(Object response) {
-                if (operationType == OperationType.Collected) {
+                if (requestType == OperationType.Collected) {
                     collectionSuccess.postValue(true);
                 } else {
                     praiseSuccess.postValue(true);
@@ -212,7 +212,7 @@ public class NewsViewModel extends BaseViewModel {
             @Override
             public void onFailMessage(String msg, int code) {
                 message.postValue(msg);
-                if (operationType == OperationType.Collected) {
+                if (requestType == OperationType.Collected) {
                     collectionSuccess.postValue(false);
                 } else {
                     praiseSuccess.postValue(false);
