@@ -26,8 +26,8 @@ public class OfficialViewModel extends BaseViewModel {
 
     /**
      * Tags each posted ListData with the kind of request that produced it. Every public entry
-     * point sets it before sending, and callbacks read it when the response arrives, so it holds
-     * the value of the most recent request started.
+     * point sets it before sending, and each request keeps the value it had when sent, so results
+     * carry the type of the request that produced them.
      */
     private ListType listType = ListType.Default;
     public MutableLiveData<ListData<Official>> list = new MutableLiveData<>();
@@ -65,12 +65,13 @@ public class OfficialViewModel extends BaseViewModel {
      * posts nothing. A failure only posts the message.
      */
     private void pageList(int page) {
+        final ListType requestType = listType;
         ApiServiceFactory.getOfficialApiService().officialList(page).enqueue(new HttpCallback<OfficialListResponse>(false) {
             @Override
             public void onSuccess(OfficialListResponse data) {
                 if (data != null) {
-                    list.postValue(new ListData<>(listType, data.getList()));
-                    newsList.postValue(new ListData<>(listType, data.getNewsList()));
+                    list.postValue(new ListData<>(requestType, data.getList()));
+                    newsList.postValue(new ListData<>(requestType, data.getNewsList()));
                 }
             }
 
@@ -132,11 +133,12 @@ public class OfficialViewModel extends BaseViewModel {
         if (minId > 0) {
             params.put("min_id",minId);
         }
+        final ListType requestType = listType;
         ApiServiceFactory.getOfficialApiService().list(params).enqueue(new HttpCallback<List<Official>>(false) {
             @Override
             public void onSuccess(List<Official> data) {
                 if (data != null) {
-                    list.postValue(new ListData<>(listType, data));
+                    list.postValue(new ListData<>(requestType, data));
                 }
             }
 
@@ -174,11 +176,12 @@ public class OfficialViewModel extends BaseViewModel {
         if (minId > 0) {
             params.put("min_id",minId);
         }
+        final ListType requestType = listType;
         ApiServiceFactory.getOfficialApiService().mineFollow(params).enqueue(new HttpCallback<List<Official>>(false) {
             @Override
             public void onSuccess(List<Official> data) {
                 if (data != null) {
-                    mineList.postValue(new ListData<>(listType, data));
+                    mineList.postValue(new ListData<>(requestType, data));
                 }
             }
 
@@ -239,6 +242,7 @@ public class OfficialViewModel extends BaseViewModel {
         if (minId > 0) {
             params.put("min_id", minId);
         }
+        final ListType requestType = listType;
         ApiServiceFactory.getOfficialApiService().official(params).enqueue(new HttpCallback<OfficialDetailResponse>(false) {
             @Override
             public void onSuccess(OfficialDetailResponse data) {
@@ -246,7 +250,7 @@ public class OfficialViewModel extends BaseViewModel {
                     if (data.getInfo() != null) {
                         info.postValue(data.getInfo());
                     }
-                    newsList.postValue(new ListData<>(listType, data.getList()));
+                    newsList.postValue(new ListData<>(requestType, data.getList()));
                 }
             }
 
@@ -388,11 +392,12 @@ public class OfficialViewModel extends BaseViewModel {
         if (minId > 0) {
             params.put("min_id",minId);
         }
+        final ListType requestType = listType;
         ApiServiceFactory.getOfficialApiService().collectedList(params).enqueue(new HttpCallback<List<News>>(false) {
             @Override
             public void onSuccess(List<News> data) {
                 if (data != null) {
-                    newsList.postValue(new ListData<>(listType, data));
+                    newsList.postValue(new ListData<>(requestType, data));
                 }
             }
 
