@@ -17,6 +17,7 @@ import com.dorrara.service.model.entity.News;
 import com.dorrara.service.model.entity.Special;
 import com.dorrara.service.model.response.SpecialResponse;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,10 +56,11 @@ public class SpecialViewModel extends BaseViewModel {
         if (minId > 0) {
             params.put("min_id", minId);
         }
+        final ListType type = listType;
         ApiServiceFactory.getSpecialApiService().search(params).enqueue(new HttpCallback<List<Special>>(false) {
             @Override
             public void onSuccess(List<Special> data) {
-                list.postValue(new ListData<>(listType, data));
+                list.postValue(new ListData<>(type, data));
             }
 
             @Override
@@ -96,10 +98,11 @@ public class SpecialViewModel extends BaseViewModel {
             params.put("min_id",minId);
         }
         Call<HttpResponse<List<Special>>> call = ApiServiceFactory.getSpecialApiService().specialList(params);
+        final ListType type = listType;
         call.enqueue(new HttpCallback<List<Special>>(false) {
             @Override
             public void onSuccess(List<Special> data) {
-                list.postValue(new ListData<>(listType, data));
+                list.postValue(new ListData<>(type, data));
                 // Non-empty results are cached for every listType, so refresh and later pages each
                 // get their own URL key.
                 if (!ArrayUtil.isEmpty(data)) {
@@ -110,7 +113,13 @@ public class SpecialViewModel extends BaseViewModel {
             @Override
             public void onFailMessage(String msg, int errorCode) {
                 message.postValue(msg);
-                TextUtils.isEmpty(CachePreferences.getCacheData(call.request().url().toString()));
+                String result = CachePreferences.getCacheData(call.request().url().toString());
+                if (!TextUtils.isEmpty(result)) {
+                    Special[] cached = JsonUtil.json2Bean(result, Special[].class);
+                    if (cached != null) {
+                        list.postValue(new ListData<>(type, Arrays.asList(cached)));
+                    }
+                }
             }
         });
     }
@@ -144,10 +153,14 @@ public class SpecialViewModel extends BaseViewModel {
             params.put("min_id",minId);
         }
         Call<HttpResponse<SpecialResponse>> call = ApiServiceFactory.getSpecialApiService().special(params);
+        final ListType type = listType;
         call.enqueue(new HttpCallback<SpecialResponse>(false) {
             @Override
             public void onSuccess(SpecialResponse data) {
-                newsList.postValue(new ListData<>(listType, data.getList()));
+                if (data == null) {
+                    return;
+                }
+                newsList.postValue(new ListData<>(type, data.getList()));
                 if (data.getInfo() != null) {
                     info.postValue(data.getInfo());
                 }
@@ -164,7 +177,7 @@ public class SpecialViewModel extends BaseViewModel {
                     SpecialResponse response = JsonUtil.json2Bean(result, SpecialResponse.class);
                     if (response != null) {
                         if (!ArrayUtil.isEmpty(response.getList())) {
-                            newsList.postValue(new ListData<>(listType, response.getList()));
+                            newsList.postValue(new ListData<>(type, response.getList()));
                         }
                         info.postValue(response.getInfo());
                     }
