@@ -62,9 +62,10 @@ public class TemplateViewModel extends BaseViewModel {//NOSONAR
 			map.put("component_array", componentArray);
 		}
 		Call<HttpResponse<List<Template>>> call = ApiServiceFactory.getTemplateApiService().list(map);
+		final ListType requestType = listType;
 		// Shows cached data before the request is sent, but only for the default load, so refresh
 		// and loadMore never show stale pages.
-		showCacheListData(call.request().url().toString());
+		showCacheListData(call.request().url().toString(), requestType);
 		call.enqueue(new HttpCallback<List<Template>>(false) {
 			@Override
 			public void onSuccess(List<Template> response) {
@@ -76,25 +77,25 @@ public class TemplateViewModel extends BaseViewModel {//NOSONAR
 							response.get(response.size() - 1).getData().getData().remove(item.getData().getData());
 						}
 					}
-					if (listType == ListType.Default) {
+					if (requestType == ListType.Default) {
 						// Only non-empty default loads are written to the cache, keyed by the full
 						// URL with its query, so each column keeps its own entry.
 						CachePreferences.setCacheData(call.request().url().toString(), JsonUtil.list2Json(response));
 					}
 				}
-				list.postValue(new ListData<>(listType, response));
+				list.postValue(new ListData<>(requestType, response));
 			}
 
 			@Override
 			public void onFailMessage(String msg, int errorCode) {
 				message.postValue(msg);
 				// On failure the cached default list is posted again after the error message.
-				showCacheListData(call.request().url().toString());
+				showCacheListData(call.request().url().toString(), requestType);
 			}
 		});
 	}
 
-	private void showCacheListData(String requestUrl) {
+	private void showCacheListData(String requestUrl, ListType listType) {
 		if (listType == ListType.Default) {
 			String jsonData = CachePreferences.getCacheData(requestUrl);
 			if (!TextUtils.isEmpty(jsonData)) {
