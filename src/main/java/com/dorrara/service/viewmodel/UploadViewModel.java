@@ -43,8 +43,10 @@ public class UploadViewModel extends BaseViewModel implements OnUploadListener {
 			// Models missing either path are skipped and are not counted toward completion.
 			if (!TextUtils.isEmpty(model.getUploadPath()) && !TextUtils.isEmpty(model.getFilePath())) {
 				uploadList.add(model);
-				asyncPutImage(model.getUploadPath(), model.getFilePath());
 			}
+		}
+		for (UploadModel model : uploadList) {
+			asyncPutImage(model.getUploadPath(), model.getFilePath());
 		}
 	}
 
