@@ -45,11 +45,11 @@ public class MainTabFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         final Column item = mItems.get(position);
-        // The key is id + position cast to int. For example, id 10 at position 2 gives key 12.
-        Fragment fragment = mFragments.get((int) (item.getId() + position));
+        // The key is the column id cast to int. For example, id 10 at any position gives key 10.
+        Fragment fragment = mFragments.get((int) item.getId());
         if (fragment == null) {
             fragment = OpenType.getFragment(item.getOpenType(), item, 0);
-            mFragments.put((int) (item.getId() + position), fragment);
+            mFragments.put((int) item.getId(), fragment);
         }
         return fragment;
     }
