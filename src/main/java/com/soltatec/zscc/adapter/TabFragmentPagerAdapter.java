@@ -49,4 +49,14 @@ public class TabFragmentPagerAdapter extends FragmentStateAdapter {
         return mItems.get(position).getId();
     }
 
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Column column : mItems) {
+            if (column.getId() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
 }
