@@ -48,15 +48,18 @@ public class AudioViewHolder extends BaseViewHolder {
         tvTime.setText(DateUtils.getRelativeTimeSpanString(item.getCreateTime() * 1000L, System.currentTimeMillis(),
                 DateUtils.SECOND_IN_MILLIS, DateUtils.FORMAT_SHOW_DATE));
         ibDown.setSelected(item.getIsLocal() == 0);
-        // Every bind writes the adapter-wide play position: a playing row stores its own position,
-        // any other row stores -1.
+        // Every bind updates the adapter-wide play position: a playing row stores its own position,
+        // any other row stores -1 only if the stored position was its own.
         if (item.isPlay()) {
             this.adapter.setPLAY_POSITION(getAdapterPosition());
             ibPlay.setSelected(true);
         } else {
-            this.adapter.setPLAY_POSITION(-1);
+            if (this.adapter.getPLAY_POSITION() == getAdapterPosition()) {
+                this.adapter.setPLAY_POSITION(-1);
+            }
             ibPlay.setSelected(false);
         }
+        ibDown.setEnabled(true);
         ibDown.setOnClickListener(v -> {
             //判断只有在线的才能下载
             v.setEnabled(false);
