@@ -83,7 +83,7 @@ public class BaseShareViewHolder extends BaseViewHolder {
             // bgColor, and Color.parseColor throws IllegalArgumentException on an unrecognised
             // string.
             if (!TextUtils.isEmpty(item.getIconInfo().getBgColor())) {
-                GradientDrawable tagBg = (GradientDrawable) tvTag.getBackground();
+                GradientDrawable tagBg = (GradientDrawable) tvTag.getBackground().mutate();
                 tagBg.setStroke(1, Color.parseColor(item.getIconInfo().getBgColor()));
             }
             if (!TextUtils.isEmpty(item.getIconInfo().getTextColor())) {
