@@ -58,12 +58,15 @@ public class CommentViewHolder extends BaseViewHolder {
         super.onBind(adapter, position);
         this.onCommentListener = onCommentListener;
         Comment item = ((Comment) adapter.getItem(position));
-        // Name, avatar and praise count are set only when user info exists.
+        // Name and avatar come from user info and are cleared when it is missing.
         if (item.getUserInfo() != null) {
             tvUserName.setText(item.getUserInfo().getNickName());
             ImageLoader.loadAvatarImage(item.getUserInfo().getAvatar(), ivAvatar, ImageScale.AVATAR);
-            tvPraise.setText(String.valueOf(item.getLikeNum()));
+        } else {
+            tvUserName.setText("");
+            ivAvatar.setImageDrawable(null);
         }
+        tvPraise.setText(String.valueOf(item.getLikeNum()));
         tvContent.setText(item.getContent());
         // createTime is in seconds; multiplied by 1000L for milliseconds, e.g. 1,700,000,000
         // becomes 1,700,000,000,000.
@@ -77,7 +80,7 @@ public class CommentViewHolder extends BaseViewHolder {
             showReply(true);
             // Only the first reply is shown, however many the list holds.
             Comment commentItem = item.getChild().get(0);
-            tvPUserName.setText(commentItem.getUserInfo().getNickName());
+            tvPUserName.setText(commentItem.getUserInfo() != null ? commentItem.getUserInfo().getNickName() : "");
             tvPContent.setText(commentItem.getContent());
             tvPTime.setText(DateUtils.getRelativeTimeSpanString(commentItem.getCreateTime() * 1000L, System.currentTimeMillis(),
                     DateUtils.SECOND_IN_MILLIS, DateUtils.FORMAT_SHOW_DATE));
