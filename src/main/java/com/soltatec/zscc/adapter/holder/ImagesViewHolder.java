@@ -84,9 +84,11 @@ public class ImagesViewHolder extends BaseViewHolder {
 
         // images
         if (!ArrayUtil.isEmpty(item.getRelationNews())) {
-            // The strip is replaced only when related news exist. An empty list keeps the images
+            // The strip is replaced when related news exist. An empty list clears the images
             // from the previous bind.
             imgAdapter.setData(item.getRelationNews());
+        } else {
+            imgAdapter.setData(null);
         }
     }
 
