@@ -72,6 +72,7 @@ public class NewPostViewHolder extends BaseViewHolder {
 
         // The summary comes from the first type 2 block that still has text after HTML tags are
         // stripped, and it is trimmed. Blocks that strip to nothing are skipped.
+        mBind.tvContent.setText(null);
         if (!ArrayUtil.isEmpty(item.getContent())) {
             for (PostContent postContent : item.getContent()) {
                 if (postContent.getType() == 2) {
