@@ -33,6 +33,9 @@ public class OfficialCommentViewHolder extends BaseViewHolder {
         if (item.getUserInfo() != null) {
             mBind.tvUserName.setText(item.getUserInfo().getNickName());
             ImageLoader.loadAvatarImage(item.getUserInfo().getAvatar(), mBind.ivAvatar, ImageScale.AVATAR);
+        } else {
+            mBind.tvUserName.setText("");
+            mBind.ivAvatar.setImageDrawable(null);
         }
         mBind.tvPraise.setText(String.valueOf(item.getLikeNum()));
         mBind.tvContent.setText(item.getContent());
@@ -49,6 +52,8 @@ public class OfficialCommentViewHolder extends BaseViewHolder {
             Comment reply = item.getChild().get(0);
             if (reply.getUserInfo() != null) {
                 mBind.tvPUserName.setText(reply.getUserInfo().getNickName());
+            } else {
+                mBind.tvPUserName.setText("");
             }
             mBind.tvPContent.setText(reply.getContent());
             mBind.tvPTime.setText(DateUtils.getRelativeTimeSpanString(reply.getCreateTime() * 1000L, System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS, DateUtils.FORMAT_SHOW_DATE));
