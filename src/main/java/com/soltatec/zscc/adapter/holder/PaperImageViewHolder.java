@@ -29,6 +29,8 @@ public class PaperImageViewHolder extends BaseViewHolder {
 
     private PaperImageAdapter.OnArticleClickListener onArticleClickListener;
 
+    private CustomTarget<Bitmap> paperTarget;
+
     public PaperImageViewHolder(View itemView) {
         super(itemView);
         ivPaper = itemView.findViewById(R.id.iv_paper);
@@ -46,8 +48,11 @@ public class PaperImageViewHolder extends BaseViewHolder {
         this.onArticleClickListener = listener;
         // The image is requested twice: ImageLoader draws it, and the Glide bitmap request below
         // supplies its pixel size.
+        if (paperTarget != null) {
+            Glide.with(getContext()).clear(paperTarget);
+        }
         ImageLoader.loadImage(model.getImage(), ivPaper);
-        Glide.with(getContext())
+        paperTarget = Glide.with(getContext())
                 .asBitmap()
                 .load(model.getImage())
                 .into(new CustomTarget<Bitmap>() {
