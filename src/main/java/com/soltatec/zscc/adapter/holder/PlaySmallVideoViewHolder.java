@@ -41,7 +41,7 @@ public class PlaySmallVideoViewHolder extends BaseViewHolder {
     @Override
     public void onBind(BaseRecyclerAdapter adapter, int position) {
         super.onBind(adapter, position);
-        if (adapter instanceof PlayVideoAdapter) {
+        if (adapter instanceof PlaySmallVideoAdapter) {
             videoAdapter = (PlaySmallVideoAdapter) adapter;
         }
         News item = (News) adapter.getItem(position);
