@@ -57,10 +57,14 @@ public class PostCommentViewHolder extends BaseViewHolder {
         super.onBind(adapter, position);
         onCommentListener = listener;
         PostComment item = (PostComment) adapter.getItem(position);
-        // Without user info, the name and avatar are left as they were.
+        // The avatar starts from the default, so one from an earlier bind is not kept when the
+        // comment has no user info or no avatar. Without user info, the name is cleared.
+        ivAvatar.setImageResource(ImageScale.AVATAR.getDefaultImage());
         if (item.getUserInfo() != null) {
             tvUserName.setText(TextUtils.isEmpty(item.getUserInfo().getNickName()) ? item.getUserInfo().getUserName() : item.getUserInfo().getNickName());
             ImageLoader.loadAvatarImage(item.getUserInfo().getAvatar(), ivAvatar, ImageScale.AVATAR);
+        } else {
+            tvUserName.setText("");
         }
 
         tvPraise.setText(String.valueOf(item.getLikeNum()));
