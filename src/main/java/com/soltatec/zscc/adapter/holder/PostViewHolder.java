@@ -43,10 +43,14 @@ public class PostViewHolder extends BaseViewHolder {
     public void onBind(BaseRecyclerAdapter adapter, int position) {
         super.onBind(adapter, position);
         Post item = (Post) adapter.getItem(position);
-        // Nickname and avatar are set only when the post has a user.
+        // Nickname and avatar are set only when the post has a user. The avatar is cleared first,
+        // since a user without an avatar loads nothing.
+        ivAvatar.setImageDrawable(null);
         if (item.getUser() != null) {
             tvNickName.setText(item.getUser().getNickName());
             ImageLoader.loadAvatarImage(item.getUser().getAvatar(),ivAvatar, ImageScale.AVATAR);
+        } else {
+            tvNickName.setText("");
         }
         // createTime is in seconds
         tvTime.setText(DateUtils.getRelativeTimeSpanString(item.getCreateTime() * 1000L, System.currentTimeMillis(), 1000L, DateUtils.FORMAT_SHOW_DATE));
@@ -59,6 +63,8 @@ public class PostViewHolder extends BaseViewHolder {
         // The cover is loaded only when present, expanded to a full URL and shown rounded at 8x5.
         if (item.getCover() != null) {
            ImageLoader.loadRoundedImage(UrlUtils.getFullUrl(item.getCover()),ivCover, ImageScale.IMAGE_8x5);
+        } else {
+            ivCover.setImageDrawable(null);
         }
     }
 }
