@@ -20,6 +20,7 @@ import com.dorrara.common.widget.WrapperRecyclerView;
 import com.dorrara.service.model.entity.News;
 import com.dorrara.service.model.entity.RobotMessage;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -50,15 +51,17 @@ public class RobotNewsListViewHolder extends BaseViewHolder {
     public void onBind(BaseRecyclerAdapter adapter, int position) {
         super.onBind(adapter, position);
         RobotMessage item = (RobotMessage) adapter.getItem(position);
+        List<News> news = null;
         if (item.getData() != null) {
             // data is written out with fastjson and parsed into List<News>; the nested adapter is
-            // replaced only when that list is non-empty.
-            List<News> news = JsonUtil.json2List(JSON.toJSONString(item.getData()), new TypeToken<List<News>>() {});
-            if(!ArrayUtil.isEmpty(news)){
-                newsAdapter=new NewsAdapter(getContext(),news);
-                mBind.rvNews.setAdapter(newsAdapter);
-            }
+            // replaced with that list, or with an empty one when there is none.
+            news = JsonUtil.json2List(JSON.toJSONString(item.getData()), new TypeToken<List<News>>() {});
         }
+        if(ArrayUtil.isEmpty(news)){
+            news = new ArrayList<>();
+        }
+        newsAdapter=new NewsAdapter(getContext(),news);
+        mBind.rvNews.setAdapter(newsAdapter);
         // tvMore is visible only when a more target exists; the click handler checks it again.
         if (item.getMore() != null) {
             mBind.tvMore.setVisibility(View.VISIBLE);
