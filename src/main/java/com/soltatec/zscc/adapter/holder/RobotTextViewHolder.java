@@ -46,8 +46,9 @@ public class RobotTextViewHolder extends BaseViewHolder {
         if (item.getData() != null) {
             RobotTextModel textModel = JsonUtil.json2Bean(JSON
                     .toJSONString(item.getData()), RobotTextModel.class);
-            // A null model or empty message returns before setText, so the view is not updated.
+            // A null model or empty message clears the text and returns.
             if (textModel == null || TextUtils.isEmpty(textModel.getMessage())) {
+                mBind.tvText.setText(null);
                 return;
             }
             String msg = textModel.getMessage();
@@ -88,7 +89,7 @@ public class RobotTextViewHolder extends BaseViewHolder {
                         // The span covers indexOf to indexOf + length; in "see Help now" with
                         // "Help" that is 4 to 8. EXCLUSIVE_EXCLUSIVE keeps text inserted at either
                         // edge outside the span.
-                        spannableString.setSpan(foregroundColorSpan, msg.indexOf(text), msg.indexOf(text) + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new ForegroundColorSpan(foregroundColorSpan.getForegroundColor()), msg.indexOf(text), msg.indexOf(text) + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         spannableString.setSpan(clickableSpan, msg.indexOf(text), msg.indexOf(text) + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
