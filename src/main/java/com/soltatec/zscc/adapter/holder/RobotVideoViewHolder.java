@@ -57,6 +57,7 @@ public class RobotVideoViewHolder extends BaseViewHolder {
     public void onBind(BaseRecyclerAdapter adapter, int position) {
         super.onBind(adapter, position);
         RobotMessage item = (RobotMessage) adapter.getItem(position);
+        mBind.rvNews.setVisibility(View.GONE);
         if (item.getData() != null) {
             // The untyped data is turned back into JSON with fastjson and read as a List<News>
             // through the Gson type token, whatever object shape it arrived in.
@@ -66,6 +67,7 @@ public class RobotVideoViewHolder extends BaseViewHolder {
             if (!ArrayUtil.isEmpty(news)) {
                 videoAdapter = new RobotVideoAdapter(getContext(), news);
                 mBind.rvNews.setAdapter(videoAdapter);
+                mBind.rvNews.setVisibility(View.VISIBLE);
             }
         }
         if (item.getMore() != null) {
