@@ -28,6 +28,7 @@ public class SearchRecommendViewHolder extends BaseViewHolder {
         // past the end of the array get icon_search_num_1.
         TypedArray icon = getContext().getResources().obtainTypedArray(R.array.main_search_num);
         mBind.ivNum.setImageResource(icon.getResourceId(position, R.drawable.icon_search_num_1));
+        icon.recycle();
         // The hot badge shows only when the word has a logo, and is hidden otherwise.
         if (TextUtils.isEmpty(item.getLogo())) {
             mBind.ivHot.setVisibility(View.GONE);
