@@ -31,12 +31,14 @@ public class ModelSmallVideoViewHolder extends BaseViewHolder {
         mBind.tvLikeNum.setText(news.getLikeNum() + "赞");
         mBind.tvViewerNum.setText(news.getViewNum() + "次播放");
         mBind.tvTitle.setText(news.getTitle());
-        // The video cover is preferred, then the first image. If both are empty, no image is
-        // loaded.
+        // The video cover is preferred, then the first image. If both are empty, the cover is
+        // cleared.
         if (!TextUtils.isEmpty(news.getVideoCover())) {
             ImageLoader.loadImage(news.getVideoCover(), mBind.ivCover);
         } else if (!ArrayUtil.isEmpty(news.getImages())) {
             ImageLoader.loadImage(news.getImages().get(0), mBind.ivCover);
+        } else {
+            mBind.ivCover.setImageDrawable(null);
         }
 
         // 12dp outer margin only on the first and last items; the rest are reset to zero for
