@@ -261,9 +261,9 @@ public class ModelSubListViewHolder extends BaseViewHolder {
                 for (Official official : officialArrayList) {
                     official.setIsRecommend(1);
                 }
-                // An empty list returns before setAdapter, so the list keeps the adapter and click
-                // listener from an earlier bind.
+                // An empty list installs an empty adapter and returns, so no earlier items remain.
                 if (ArrayUtil.isEmpty(officialArrayList)) {
+                    mBind.rvList.setAdapter(new OfficialListAdapter(getContext(), officialArrayList, false));
                     return;
                 }
                 if (officialArrayList.size() <= 0) {
@@ -326,6 +326,7 @@ public class ModelSubListViewHolder extends BaseViewHolder {
                     officialNewsList.add((News) JsonUtil.json2Bean(jsonObject.toString(), News.class));
                 }
                 if (ArrayUtil.isEmpty(officialNewsList)) {
+                    mBind.rvList.setAdapter(new NewsAdapter(getContext(), officialNewsList));
                     return;
                 }
                 if (officialNewsList.size() <= 0) {
@@ -361,6 +362,7 @@ public class ModelSubListViewHolder extends BaseViewHolder {
                     subNewsList.add((News) JsonUtil.json2Bean(jsonObject.toString(), News.class));
                 }
                 if (ArrayUtil.isEmpty(subNewsList)) {
+                    mBind.rvList.setAdapter(new NewsAdapter(getContext(), subNewsList));
                     return;
                 }
                 if (subNewsList.size() <= 0) {
@@ -437,8 +439,9 @@ public class ModelSubListViewHolder extends BaseViewHolder {
                 // Unlike OFFICIAL, these officials are not marked as recommended.
                 List<Official> officialArrayList2 = JsonUtil.json2List(data.toString(), new TypeToken<List<Official>>() {
                 });
-                // Same early return as OFFICIAL: an empty list keeps the earlier adapter.
+                // Same as OFFICIAL: an empty list installs an empty adapter and returns.
                 if (ArrayUtil.isEmpty(officialArrayList2)) {
+                    mBind.rvList.setAdapter(new Official2Adapter(getContext(), officialArrayList2));
                     return;
                 }
                 if (officialArrayList2.size() <= 0) {
@@ -485,8 +488,9 @@ public class ModelSubListViewHolder extends BaseViewHolder {
                 }
                 List<Column> columnArrayList = JsonUtil.json2List(data.toString(), new TypeToken<List<Column>>() {
                 });
-                // Same early return on an empty list.
+                // Same empty adapter and early return on an empty list.
                 if (ArrayUtil.isEmpty(columnArrayList)) {
+                    mBind.rvList.setAdapter(new ModelColumnAdapter(getContext(), columnArrayList));
                     return;
                 }
                 if (columnArrayList.size() <= 0) {
