@@ -21,8 +21,8 @@ import java.util.List;
 public class ModelWordCloudViewHolder extends BaseViewHolder {
     ItemModelWordCloudBinding mBind;
     /**
-     * Created the first time the cloud is shown and then kept for this holder, so later binds
-     * reuse the word list it was built with.
+     * Created the first time the cloud is shown after a bind and cleared on each new bind, so it
+     * always reflects the word list of the bound template.
      */
     WordCloudAdapter wordCloudAdapter;
 
@@ -37,6 +37,7 @@ public class ModelWordCloudViewHolder extends BaseViewHolder {
         Template template = (Template) adapter.getItem(position);
         // Raw list from the template data, handed unchanged to the word cloud adapter.
         List wordList = template.getData().getData();
+        wordCloudAdapter = null;
         // Toggling reads the cloud's current visibility, not the preference, and never writes the
         // preference back. Collapsed means wrap-content height with the cloud gone. Expanded fixes
         // the row at 140dp with the cloud visible.
@@ -56,7 +57,7 @@ public class ModelWordCloudViewHolder extends BaseViewHolder {
                     mBind.tagCloud.setVisibility(View.VISIBLE);
                     mBind.tvShrink.setText(R.string.shrink_word);
 
-                    // The adapter is attached only once. After that, expanding only changes height
+                    // The adapter is attached only once per bind. After that, expanding only changes height
                     // and visibility.
                     if (wordCloudAdapter == null) {
                         wordCloudAdapter = new WordCloudAdapter(wordList);
