@@ -93,7 +93,7 @@ public class PostVoteEndViewHolder extends BaseViewHolder {
                 }
                 // When one side holds every vote the bar is completely full or empty, so the thumb
                 // is removed.
-                if (post.getVote().getTotalNum() == post.getVote().getPositive().getVotes() || post.getVote().getTotalNum() == post.getVote().getNegative().getVotes()) {
+                if (post.getVote().getTotalNum() == post.getVote().getPositive().getVotes() || (post.getVote().getNegative() != null && post.getVote().getTotalNum() == post.getVote().getNegative().getVotes())) {
                     mBind.pbNum.setThumb(null);
                 } else {
                     mBind.pbNum.setThumb(getContext().getDrawable(R.drawable.icon_post_vote_progress));
