@@ -75,6 +75,6 @@ public class ModelSliderAdapter extends BaseRecyclerAdapter<News, ModelBannerVie
     @Override
     public int getItemCount() {
         num = super.getItemCount();
-        return Integer.MAX_VALUE;
+        return num == 0 ? 0 : Integer.MAX_VALUE;
     }
 }
