@@ -275,14 +275,14 @@ public enum OpenType {
             case NEWS_IMG_DETAIL:
                 // The News payload is reused only when its id equals openVar, as it does when no
                 // open value was set. Otherwise the fragment is built from the parsed id.
-                return data instanceof News && ((News) data).getId() == Long.parseLong(openVar) ? ImageFragment.newInstance((News) data)
+                return data instanceof News && StringUtils.isNumeric(openVar) && ((News) data).getId() == Long.parseLong(openVar) ? ImageFragment.newInstance((News) data)
                         : StringUtils.isNumeric(openVar) ? ImageFragment.newInstance(Long.parseLong(openVar))
                         : new Fragment();
             case VIDEO:
             case NEW_VIDEO:
                 // Same reuse rule as the image detail: the News object goes through only when its
                 // id matches openVar.
-                return data instanceof News && ((News) data).getId() == Long.parseLong(openVar) ? VideoFragment.newInstance((News) data)
+                return data instanceof News && StringUtils.isNumeric(openVar) && ((News) data).getId() == Long.parseLong(openVar) ? VideoFragment.newInstance((News) data)
                         : StringUtils.isNumeric(openVar) ? VideoFragment.newInstance(Long.parseLong(openVar))
                         : new Fragment();
 
@@ -294,7 +294,7 @@ public enum OpenType {
             case POST_DETAIL:
                 // A Post payload is reused only when its id matches openVar; otherwise the post is
                 // opened by parsed id.
-                return data instanceof Post && ((Post) data).getId() == Long.parseLong(openVar) ? PostFragment.newInstance((Post) data)
+                return data instanceof Post && StringUtils.isNumeric(openVar) && ((Post) data).getId() == Long.parseLong(openVar) ? PostFragment.newInstance((Post) data)
                         : StringUtils.isNumeric(openVar) ? PostFragment.newInstance(Long.parseLong(openVar))
                         : new Fragment();
 
