@@ -77,15 +77,18 @@ public class DownloadReceiver extends BroadcastReceiver {
                         break;
                 }
             }
+            cursor.close();
         } else if (DownloadManager.ACTION_NOTIFICATION_CLICKED.equals(intent.getAction())) {
-            if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
-                long referenceId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+            long[] ids = intent.getLongArrayExtra(DownloadManager.EXTRA_NOTIFICATION_CLICK_DOWNLOAD_IDS);
+            if (ids != null && ids.length > 0) {
+                long referenceId = ids[0];
                 String type = manager.getMimeTypeForDownloadedFile(referenceId);
                 if (TextUtils.isEmpty(type))
                     type = "*/*";
                 Uri uri = manager.getUriForDownloadedFile(referenceId);
                 if (uri != null) {
                     Intent handlerIntent = new Intent(Intent.ACTION_VIEW);
+                    handlerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     handlerIntent.setDataAndType(uri, type);
                     context.startActivity(handlerIntent);
                 }
