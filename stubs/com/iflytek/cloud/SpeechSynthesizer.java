@@ -124,4 +124,10 @@ public class SpeechSynthesizer {
         paused = false;
         handler.removeCallbacks(step);
     }
+
+    /** Releases the engine: stops the text being read. */
+    public boolean destroy() {
+        stopSpeaking();
+        return true;
+    }
 }

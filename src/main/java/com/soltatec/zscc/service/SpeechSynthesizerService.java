@@ -69,6 +69,15 @@ public class SpeechSynthesizerService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        if (this.mTts != null) {
+            this.mTts.stopSpeaking();
+            this.mTts.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         return super.onStartCommand(intent, flags, startId);
     }
@@ -170,6 +179,8 @@ public class SpeechSynthesizerService extends Service {
 
                     @Override
                     public void onCompleted(SpeechError speechError) {
+                        reading = false;
+                        mPercentForPlaying = 0;
                         speechSynthesizerState.onCompleted(data, speechError);
                         if (onSpeechSynthesizerStateListener != null) {
                             onSpeechSynthesizerStateListener.onCompleted(data, speechError);
@@ -217,7 +228,7 @@ public class SpeechSynthesizerService extends Service {
                 .enqueue(new HttpCallback<News>(false) {
                     @Override
                     public void onSuccess(News result) {
-                        if (result != null) {
+                        if (result != null && data != null && data.getId() == id) {
                             initDetailView(result);
                         }
                     }
