@@ -163,7 +163,9 @@ public class ChoiceMapActivity extends BaseActivity implements GeocodeSearch.OnG
                 // EXTENSIONS_ALL makes the response include the POI list, not only the formatted
                 // address.
                 query.setExtensions(GeocodeSearch.EXTENSIONS_ALL);
-                geocodeSearch.getFromLocationAsyn(query);
+                if (geocodeSearch != null) {
+                    geocodeSearch.getFromLocationAsyn(query);
+                }
             }
         });
     }
@@ -301,6 +303,8 @@ public class ChoiceMapActivity extends BaseActivity implements GeocodeSearch.OnG
         LatLonPoint point = new LatLonPoint(location.getLatitude(), location.getLongitude());
         RegeocodeQuery query = new RegeocodeQuery(point, 3000, GeocodeSearch.AMAP);
         query.setExtensions(GeocodeSearch.EXTENSIONS_ALL);
-        geocodeSearch.getFromLocationAsyn(query);
+        if (geocodeSearch != null) {
+            geocodeSearch.getFromLocationAsyn(query);
+        }
     }
 }
