@@ -40,10 +40,15 @@ public class CommentListActivity extends BaseActivity {
     CommentAdapter adapter;
     CommentViewModel commentViewModel;
     /**
-     * Adapter position of the comment being replied to or liked; -1 means none. It is cleared once
-     * the reply or like result is applied.
+     * Adapter position of the comment being replied to; -1 means none. It is cleared once
+     * the reply result is applied.
      */
     int POSITION_INDEX = -1;
+    /**
+     * Adapter position of the comment being liked; -1 means none. It is cleared once the like
+     * result is applied.
+     */
+    int PRAISE_INDEX = -1;
     private long id;
 
     public static Intent newIntent(Context context, long id) {
@@ -202,7 +207,7 @@ public class CommentListActivity extends BaseActivity {
 
             @Override
             public void praise(Comment comment) {
-                POSITION_INDEX = adapter.indexOf(comment);
+                PRAISE_INDEX = adapter.indexOf(comment);
                 commentViewModel.praise(comment.getId());
             }
         });
@@ -212,16 +217,20 @@ public class CommentListActivity extends BaseActivity {
         //刷新
         mBind.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Refresh and load-more send the id of the first or last shown comment as the anchor.
-            // With an empty list, no request is made.
+            // With an empty list, the whole list is requested again.
             if (adapter.getItemCount() > 0) {
                 Comment comment = adapter.getItem(0);
                 commentViewModel.refresh(id, comment.getId());
+            } else {
+                commentViewModel.list(id);
             }
         });
         mBind.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (adapter.getItemCount() > 0) {
                 Comment comment = adapter.getItem(adapter.getItemCount() - 1);
                 commentViewModel.loadMore(id, comment.getId());
+            } else {
+                mBind.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -231,11 +240,11 @@ public class CommentListActivity extends BaseActivity {
      * 5 becomes 6), redraws that row and clears the index. It does nothing when no index is set.
      */
     public void addCommentPraise() {
-        if (POSITION_INDEX > -1) {
-            final Comment commentDto = adapter.getItem(POSITION_INDEX);
+        if (PRAISE_INDEX > -1) {
+            final Comment commentDto = adapter.getItem(PRAISE_INDEX);
             commentDto.setLikeNum(commentDto.getLikeNum() + 1);
-            adapter.setData(POSITION_INDEX, commentDto);
-            POSITION_INDEX = -1;
+            adapter.setData(PRAISE_INDEX, commentDto);
+            PRAISE_INDEX = -1;
         }
     }
 }
