@@ -86,6 +86,8 @@ public class MineHistoryActivity extends BaseActivity {
                 if (ArrayUtil.size(list) < 10) {
                     mBind.refreshLayout.setEnableLoadMore(false);
                 }
+            } else {
+                mBind.refreshLayout.finishLoadMore();
             }
         });
     }
