@@ -132,6 +132,8 @@ public class OfficialCommentListActivity extends BaseActivity {
             public void onChanged(Boolean praise) {
                 if (praise) {
                     addCommentPraise();
+                } else {
+                    POSITION_INDEX = -1;
                 }
             }
         });
