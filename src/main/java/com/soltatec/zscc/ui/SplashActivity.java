@@ -282,13 +282,23 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // The countdown is cancelled here and is started again only through startTimerTask.
+        // The countdown is cancelled here and is started again in onResume.
         if (timer != null) {
             timer.cancel();
             timer = null;
         }
         //释放所有
         GSYVideoManager.releaseAllVideos();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Continues a countdown that was cancelled in onPause.
+        if (timer == null && open_time > 0 && mBind.tvSkip.getVisibility() == View.VISIBLE) {
+            timer = new Timer();
+            timer.schedule(new DownTimerTask(), 1000, 1000);
+        }
     }
 
     public void startTimerTask() {
