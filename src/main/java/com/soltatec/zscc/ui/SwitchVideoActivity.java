@@ -174,6 +174,10 @@ public class SwitchVideoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         // The manager's callbacks are handed back to the listener it held as "last", and that slot
         // is cleared, before all videos are released.
         mBind.gsyVideo.getGSYVideoManager().setListener(mBind.gsyVideo.getGSYVideoManager().lastListener());
@@ -390,7 +394,6 @@ public class SwitchVideoActivity extends BaseActivity {
 
             @Override
             public void praise(int position, Comment data) {
-                POSITION_INDEX = commentAdapter.indexOf(data);
                 commentViewModel.praise(data.getId());
             }
         });
@@ -470,8 +473,9 @@ public class SwitchVideoActivity extends BaseActivity {
                                 }
                             };
                             // Hold-to-burst: the first like animation fires 500 ms after the press
-                            // and then every 100 ms until ACTION_UP cancels the timer. The null
-                            // check keeps a repeated ACTION_DOWN from stacking a second timer.
+                            // and then every 100 ms until ACTION_UP or ACTION_CANCEL cancels the
+                            // timer. The null check keeps a repeated ACTION_DOWN from stacking a
+                            // second timer.
                             timer.schedule(task, 500, 100);
                         }
                         break;
@@ -485,6 +489,13 @@ public class SwitchVideoActivity extends BaseActivity {
                         lastClickTime = System.currentTimeMillis();
                         if (System.currentTimeMillis() - lastClickTime > duration) {
                             praiseNews();
+                        }
+                        break;
+                    }
+                    case MotionEvent.ACTION_CANCEL: {
+                        if (timer != null) {
+                            timer.cancel();
+                            timer = null;
                         }
                         break;
                     }
