@@ -389,7 +389,7 @@ public class CollectionFragment extends BaseFragment {
                 switch (type) {
                     case TYPE_NEWS:
                         News news = (News) adapter.getItem(adapter.getItemCount() - 1);
-                        newsViewModel.collectionList(news.getOrderId(), ListType.Default);
+                        newsViewModel.collectionList(news.getOrderId(), ListType.LoadMore);
                         break;
                     case TYPE_POST:
                         Post post = (Post) adapter.getItem(adapter.getItemCount() - 1);
@@ -397,7 +397,7 @@ public class CollectionFragment extends BaseFragment {
                         break;
                     case TYPE_OFFICE_NEWS:
                         News newsOfficial = (News) adapter.getItem(adapter.getItemCount() - 1);
-                        officialViewModel.collectionList(newsOfficial.getOrderId());
+                        officialViewModel.collectionLoadMore(newsOfficial.getOrderId());
                         break;
                 }
             }
@@ -410,7 +410,7 @@ public class CollectionFragment extends BaseFragment {
      * Row awaiting a vote or praise result, shared by both. -1 means nothing is pending, and each
      * handler resets it after one update.
      */
-    private int SELECT_POSITION = 1;
+    private int SELECT_POSITION = -1;
 
     /**
      * Updates the voted row locally instead of reloading: it records the user's choice, adds one
