@@ -398,9 +398,13 @@ public class NewsShareDialog extends BottomSheetDialogFragment implements View.O
                     // platform callbacks in listener.
                     String url = saveImageToGallery(viewConversionBitmap(mBind.clPoster));
 
-                    ShareUtils.shareImage(Wechat.NAME, url, listener);
+                    if (!TextUtils.isEmpty(url)) {
 
-                    statistics(shareType, data.getId());
+                        ShareUtils.shareImage(Wechat.NAME, url, listener);
+
+                        statistics(shareType, data.getId());
+
+                    }
 
                     dismiss();
 
@@ -421,9 +425,13 @@ public class NewsShareDialog extends BottomSheetDialogFragment implements View.O
 
                     String url = saveImageToGallery(viewConversionBitmap(mBind.clPoster));
 
-                    ShareUtils.shareImage(WechatMoments.NAME, url, listener);
+                    if (!TextUtils.isEmpty(url)) {
 
-                    statistics(shareType, data.getId());
+                        ShareUtils.shareImage(WechatMoments.NAME, url, listener);
+
+                        statistics(shareType, data.getId());
+
+                    }
 
                     dismiss();
 
@@ -441,7 +449,7 @@ public class NewsShareDialog extends BottomSheetDialogFragment implements View.O
                 if (mBind.clPoster.getVisibility() == View.VISIBLE) {
 
                     String url = saveImageToGallery(viewConversionBitmap(mBind.clPoster));
-                    // saveImageToGallery returns "" on failure. Only this branch then skips both
+                    // saveImageToGallery returns "" on failure. The poster branches then skip both
                     // the share and the statistics.
                     if (!TextUtils.isEmpty(url)) {
 
@@ -466,9 +474,13 @@ public class NewsShareDialog extends BottomSheetDialogFragment implements View.O
 
                     String url = saveImageToGallery(viewConversionBitmap(mBind.clPoster));
 
-                    ShareUtils.shareImage(SinaWeibo.NAME, url, listener);
+                    if (!TextUtils.isEmpty(url)) {
 
-                    statistics(shareType, data.getId());
+                        ShareUtils.shareImage(SinaWeibo.NAME, url, listener);
+
+                        statistics(shareType, data.getId());
+
+                    }
 
                     dismiss();
 
@@ -670,16 +682,20 @@ public class NewsShareDialog extends BottomSheetDialogFragment implements View.O
         @Override
         public void onError(Platform platform, int i, Throwable throwable) {
 
-            getActivity().runOnUiThread(new Runnable() {
+            if (getActivity() != null) {
 
-                @Override
-                public void run() {
+                getActivity().runOnUiThread(new Runnable() {
 
-                    ToastUtils.showShortToast(getActivity(), R.string.error_share);
+                    @Override
+                    public void run() {
 
-                }
+                        ToastUtils.showShortToast(getActivity(), R.string.error_share);
 
-            });
+                    }
+
+                });
+
+            }
 
             dismissAllowingStateLoss();
 
