@@ -111,8 +111,8 @@ public class PrivacyPolicyDialog extends DialogFragment implements View.OnClickL
         // title must appear in privacy_policy_content, or indexOf gives -1 and setSpan throws.
         // Only the first occurrence of each title is marked.
         spannableString.setSpan(colorSpan, privatePolicy.indexOf("《用户使用协议》"), privatePolicy.indexOf("《用户使用协议》") + 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(colorSpan, privatePolicy.indexOf("《网络服务使用协议》"), privatePolicy.indexOf("《网络服务使用协议》") + 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(colorSpan, privatePolicy.indexOf("《隐私政策》"), privatePolicy.indexOf("《隐私政策》") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(colorSpan.getForegroundColor()), privatePolicy.indexOf("《网络服务使用协议》"), privatePolicy.indexOf("《网络服务使用协议》") + 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(colorSpan.getForegroundColor()), privatePolicy.indexOf("《隐私政策》"), privatePolicy.indexOf("《隐私政策》") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(clickableUserProtocolSpan, privatePolicy.indexOf("《用户使用协议》"), privatePolicy.indexOf("《用户使用协议》") + 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(clickableNetworkProtocolSpan, privatePolicy.indexOf("《网络服务使用协议》"), privatePolicy.indexOf("《网络服务使用协议》") + 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(clickablePrivacyPolicySpan, privatePolicy.indexOf("《隐私政策》"), privatePolicy.indexOf("《隐私政策》") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
