@@ -193,6 +193,7 @@ public class ShareDialog extends BottomSheetDialogFragment {
         for (int i = 0; i < shareMenu.length; i++) {
             data.add(new ShareModel(typedArray.getResourceId(i, R.drawable.icon_link), shareMenu[i]));
         }
+        typedArray.recycle();
         // Five targets per row.
         GridLayoutManager mLinearLayoutManager = new GridLayoutManager(getActivity(), 5);
         mBind.rvShare.setLayoutManager(mLinearLayoutManager);
