@@ -1,6 +1,7 @@
 package com.soltatec.zscc.ui.dialog;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -71,6 +72,18 @@ public class SubscribeDialog extends DialogFragment implements CallbackItemTouch
 
     public SubscribeDialog() {
 
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (onChangeListener == null) {
+            if (getParentFragment() instanceof OnChangeListener) {
+                onChangeListener = (OnChangeListener) getParentFragment();
+            } else if (context instanceof OnChangeListener) {
+                onChangeListener = (OnChangeListener) context;
+            }
+        }
     }
 
     @Override

@@ -44,7 +44,7 @@ import com.dorrara.service.viewmodel.NewsViewModel;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class NewsTabFragment extends BaseFragment {
+public class NewsTabFragment extends BaseFragment implements SubscribeDialog.OnChangeListener {
 
     private static final String ID = "pid";
     private static final String DATA = "data";
@@ -240,12 +240,8 @@ public class NewsTabFragment extends BaseFragment {
             touchSlopField.set(recyclerView, 180);
         } catch (Exception ignore) {}
 
-        // The tab list is reloaded from the cache only when the dialog reports a change.
-        mBind.ibTabEdit.setOnClickListener(v -> SubscribeDialog.newInstance(pid, isUpdate -> {
-            if (isUpdate) {
-                columnViewModel.columnsDB(pid,ListType.DB);
-            }
-        }).show(getChildFragmentManager(),"subscribe"));
+        // The dialog reports to this fragment, also after it is recreated.
+        mBind.ibTabEdit.setOnClickListener(v -> SubscribeDialog.newInstance(pid, this).show(getChildFragmentManager(),"subscribe"));
 
         mBind.tlTop.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -381,6 +377,16 @@ public class NewsTabFragment extends BaseFragment {
                     tv.setTextSize(15);
                 }
             }
+        }
+    }
+
+    /**
+     * The tab list is reloaded from the cache only when the subscribe dialog reports a change.
+     */
+    @Override
+    public void onChange(boolean isUpdate) {
+        if (isUpdate) {
+            columnViewModel.columnsDB(pid,ListType.DB);
         }
     }
 }
