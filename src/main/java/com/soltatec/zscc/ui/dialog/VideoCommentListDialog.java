@@ -241,7 +241,7 @@ public class VideoCommentListDialog extends DialogFragment {
 
     public void showSoftInput() {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        View v = getActivity().getCurrentFocus();
+        View v = getDialog().getCurrentFocus();
         if (v != null)
             imm.showSoftInput(v, 2);
     }
@@ -249,8 +249,8 @@ public class VideoCommentListDialog extends DialogFragment {
     public boolean hideSoftInput() {
         InputMethodManager imm = (InputMethodManager) getActivity()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        // The keyboard is hidden using the activity's decor view token.
-        return imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), 0);//隐藏键盘
+        // The keyboard is hidden using the dialog's decor view token.
+        return imm.hideSoftInputFromWindow(getDialog().getWindow().getDecorView().getWindowToken(), 0);//隐藏键盘
     }
 
 }
