@@ -110,6 +110,8 @@ public class PostCommentListActivity extends BaseActivity {
                 PostComment postComment = commentAdapter.getItem(0);
                 // The head item's order id marks where newer comments begin.
                 forumViewModel.commentRefresh(id,postComment.getOrderId());
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
         mBind.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
@@ -117,6 +119,8 @@ public class PostCommentListActivity extends BaseActivity {
                 // The last item's order id marks where the next page begins.
                 PostComment postComment = commentAdapter.getItem(commentAdapter.getItemCount() - 1);
                 forumViewModel.commentLoadMore(id,postComment.getOrderId());
+            } else {
+                refreshLayout.finishLoadMore();
             }
         });
     }
