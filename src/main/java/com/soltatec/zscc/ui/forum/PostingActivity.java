@@ -33,6 +33,7 @@ import com.dorrara.service.viewmodel.ForumViewModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -180,9 +181,10 @@ public class PostingActivity extends BaseActivity implements CallbackItemTouch,
             ToastUtils.showShortToast(this, R.string.error_post_cover_empty);
             return;
         }
-        // This type-1 block is given no value and is passed separately from contents.
+        // This type-1 block carries the cover path and is passed separately from contents.
         PostContent postContent = new PostContent();
         postContent.setType(1);
+        postContent.setValue(coverPath);
         String title = mBind.etTitle.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
             ToastUtils.showShortToast(this, R.string.error_post_title_empty);
@@ -221,7 +223,9 @@ public class PostingActivity extends BaseActivity implements CallbackItemTouch,
         // The dialog is dismissed and dropped on pause, so the next showProgress(true) builds a
         // fresh one.
         if (loadingDialog != null) {
-            loadingDialog.dismiss();
+            if (loadingDialog.isAdded()) {
+                loadingDialog.dismiss();
+            }
             loadingDialog = null;
         }
     }
@@ -302,6 +306,24 @@ public class PostingActivity extends BaseActivity implements CallbackItemTouch,
                     // cover image picked
                     showCover(PictureSelector.obtainMultipleResult(data).get(0));
                     break;
+                case 0:
+                    // picked content images
+                    List<PostContent> images = new ArrayList<>();
+                    for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
+                        PostContent image = new PostContent();
+                        image.setType(1);
+                        image.setValue(media.getCompressPath());
+                        images.add(image);
+                    }
+                    addPostContent(images);
+                    break;
+                case 52:
+                    // new text content
+                    PostContent text = new PostContent();
+                    text.setType(2);
+                    text.setValue(data.getExtras().getString("editor_result"));
+                    addPostContent(Collections.singletonList(text));
+                    break;
                 case 53:
                     // edited text content
                     String value = data.getExtras().getString("editor_result");
@@ -317,6 +339,7 @@ public class PostingActivity extends BaseActivity implements CallbackItemTouch,
                     PostContent postContent = adapter.getItem(SELECT_INDEX);
                     // The block at SELECT_INDEX is marked type 1 and written back in place.
                     postContent.setType(1);
+                    postContent.setValue(PictureSelector.obtainMultipleResult(data).get(0).getCompressPath());
                     adapter.setData(SELECT_INDEX, postContent);
                     SELECT_INDEX =-1;
                     break;
