@@ -93,7 +93,9 @@ public class PostingPostActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         if (loadingDialog != null) {
-            loadingDialog.dismiss();
+            if (loadingDialog.isAdded()) {
+                loadingDialog.dismiss();
+            }
             loadingDialog = null;
         }
     }
@@ -463,17 +465,23 @@ public class PostingPostActivity extends BaseActivity {
      */
     public String getFilePathFromContentUri(Uri selectedVideoUri,
                                             ContentResolver contentResolver) {
-        String filePath;
+        String filePath = null;
         String[] filePathColumn = { MediaStore.MediaColumns.DATA };
 
         Cursor cursor = contentResolver.query(selectedVideoUri, filePathColumn,
                 null, null, null);
+        if (cursor == null) {
+            return null;
+        }
 
-        cursor.moveToFirst();
-
-        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        filePath = cursor.getString(columnIndex);
-        cursor.close();
+        try {
+            if (cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                filePath = cursor.getString(columnIndex);
+            }
+        } finally {
+            cursor.close();
+        }
         return filePath;
     }
 
@@ -530,7 +538,9 @@ public class PostingPostActivity extends BaseActivity {
                     if (!ArrayUtil.isEmpty(selectList)) {
                         // Only the first selection is used. The path is stored for verification,
                         // and the preview replaces the placeholder text.
-                        cover = selectList.get(0).getPath();
+                        LocalMedia media = selectList.get(0);
+                        cover = media.isCompressed() ? media.getCompressPath()
+                                : media.isCut() ? media.getCutPath() : media.getPath();
                         ImageLoader.loadImage(cover, mBind.ivImg);
                         mBind.tvImg.setVisibility(View.GONE);
                         mBind.ivImg.setVisibility(View.VISIBLE);
