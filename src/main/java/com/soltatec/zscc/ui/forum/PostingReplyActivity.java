@@ -389,22 +389,30 @@ public class PostingReplyActivity extends BaseActivity {
     }
 
     /**
-     * Reads the DATA column of the first row. This expects the query to return a cursor with at
-     * least one row.
+     * Reads the DATA column of the first row. Returns null when the query gives no cursor, no row
+     * or no such column.
      */
     public String getFilePathFromContentUri(Uri selectedVideoUri,
                                             ContentResolver contentResolver) {
-        String filePath;
+        String filePath = null;
         String[] filePathColumn = {MediaStore.MediaColumns.DATA};
 
         Cursor cursor = contentResolver
                 .query(selectedVideoUri, filePathColumn, null, null, null);
 
-        cursor.moveToFirst();
-
-        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        filePath = cursor.getString(columnIndex);
-        cursor.close();
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            if (cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (columnIndex >= 0) {
+                    filePath = cursor.getString(columnIndex);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
         return filePath;
     }
 
