@@ -172,6 +172,10 @@ public class PostAnswerFragment extends BaseFragment {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
+                    POSITION_INDEX = -1;
+                    POSITION_CHILD_INDEX = -1;
+                    mBind.etComment.setText("");
+                    mBind.etComment.setHint(R.string.hint_video_comment);
                     forumViewModel.commentList(postId);
                 }
             }
@@ -297,11 +301,17 @@ public class PostAnswerFragment extends BaseFragment {
             startActivity(PostCommentListActivity.newIntent(getBaseContext(), postId));
         });
         mBind.ibLike.setOnClickListener(view -> {
+            if (data == null) {
+                return;
+            }
             view.setEnabled(false);
             LogHelper.getInstance().statistics("thread_like", String.valueOf(postId));
             forumViewModel.praise(postId, data.isLike() ? 1 : 0);
         });
         mBind.ibCollection.setOnClickListener(view -> {
+            if (data == null) {
+                return;
+            }
             LogHelper.getInstance().statistics("thread_collection", String.valueOf(postId));
             forumViewModel.collected(postId, data.isCollection() ? 1 : 0);
         });
@@ -309,6 +319,7 @@ public class PostAnswerFragment extends BaseFragment {
             @Override
             public void reply(PostComment item) {
                 POSITION_INDEX = commentAdapter.indexOf(item);
+                POSITION_CHILD_INDEX = -1;
                 mBind.etComment.setHint(getString(R.string.format_reply, item.getUserInfo().getNickName()));
                 mBind.etComment.requestFocus();
                 showSoftInput();
@@ -409,10 +420,10 @@ public class PostAnswerFragment extends BaseFragment {
                 if (TextUtils.isEmpty(imgUrl)) {
                     ShareDialog.newInstance(data.getId(), 2,
                             "https://files.portal.example/upload/app/share.jpg",
-                            data.getQuestion().getTitle(), "")
+                            data.getQuestion() != null ? data.getQuestion().getTitle() : "", "")
                             .show(getChildFragmentManager(), "share");
                 } else {
-                    ShareDialog.newInstance(data.getId(), 2, imgUrl, data.getQuestion().getTitle(), "")
+                    ShareDialog.newInstance(data.getId(), 2, imgUrl, data.getQuestion() != null ? data.getQuestion().getTitle() : "", "")
                             .show(getChildFragmentManager(), "share");
                 }
             }
@@ -534,7 +545,7 @@ public class PostAnswerFragment extends BaseFragment {
                             }
                         }
                     }
-                    return false;
+                    return true;
                 }
             });
         }
