@@ -162,6 +162,9 @@ public class PostFragment extends BaseFragment {
         forumViewModel.commentSuccess.observe(getViewLifecycleOwner(), (v) -> {
             if (v) {
                 mBind.etComment.setText("");
+                mBind.etComment.setHint(R.string.hint_video_comment);
+                POSITION_INDEX = -1;
+                POSITION_CHILD_INDEX = -1;
                 forumViewModel.commentList(postId);
             }
         });
@@ -374,7 +377,7 @@ public class PostFragment extends BaseFragment {
                     }
                 }
                 startActivity(OpenTypeActivity.newIntent(getBaseContext(), OpenType.WEB.getValue(),url));
-                return false;
+                return true;
             }
         });
 
@@ -389,11 +392,13 @@ public class PostFragment extends BaseFragment {
             startActivity(PostCommentListActivity.newIntent(getBaseContext(),postId));
         });
         mBind.ibLike.setOnClickListener((view)-> {
+            if(data == null) return;
             view.setEnabled(false);
             LogHelper.getInstance().statistics("thread_like",String.valueOf(postId));
             forumViewModel.praise(postId, data.isLike() ? 1:0);
         });
         mBind.ibCollection.setOnClickListener((view)->{
+            if(data == null) return;
             LogHelper.getInstance().statistics("thread_collection",String.valueOf(postId));
             forumViewModel.collected(postId, data.isCollection() ? 1:0);
         });
@@ -401,6 +406,7 @@ public class PostFragment extends BaseFragment {
             @Override
             public void reply(PostComment data) {
                 POSITION_INDEX = commentAdapter.indexOf(data);
+                POSITION_CHILD_INDEX = -1;
                 //回复
                 mBind.etComment.setHint(getString(R.string.format_reply,data.getUserInfo().getNickName()));
                 mBind.etComment.requestFocus();
