@@ -90,6 +90,8 @@ public class PostVoteFragment extends BaseFragment implements VoteViewPointAdapt
     public static final String RESULT_DATA = "result_data";
     private static final int RESULT_COMMENT = 59;
     LoadingDialog loadingDialog = null;
+    private ListData<Post> lastPositive;
+    private ListData<Post> lastNegative;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -145,6 +147,10 @@ public class PostVoteFragment extends BaseFragment implements VoteViewPointAdapt
                 // Refresh prepends newer items, LoadMore appends, and any other list type replaces
                 // the list. Every delivery hides the empty placeholder, even when the list is
                 // empty.
+                if (data == lastPositive) {
+                    return;
+                }
+                lastPositive = data;
                 switch (data.getListType()) {
                     case Refresh:
                         positiveAdapter.addAll(0, data.getData());
@@ -162,6 +168,10 @@ public class PostVoteFragment extends BaseFragment implements VoteViewPointAdapt
         forumViewModel.negative.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<ListData<Post>>() {
             @Override
             public void onChanged(ListData<Post> data) {
+                if (data == lastNegative) {
+                    return;
+                }
+                lastNegative = data;
                 switch (data.getListType()) {
                     case Refresh:
                         negativeAdapter.addAll(0, data.getData());
@@ -515,7 +525,7 @@ public class PostVoteFragment extends BaseFragment implements VoteViewPointAdapt
                         }
                     }
                     startActivity(OpenTypeActivity.newIntent(getBaseContext(), OpenType.WEB.getValue(), url));
-                    return false;
+                    return true;
                 }
 
             });
@@ -657,7 +667,7 @@ public class PostVoteFragment extends BaseFragment implements VoteViewPointAdapt
                 // sides equal it, so the thumb is hidden here and then restored by the zero-total
                 // branch below. Keep these two steps in this order.
                 if (data.getTotalNum() == data.getPositive().getVotes() ||
-                        data.getTotalNum() == data.getNegative().getVotes()) {
+                        (data.getNegative() != null && data.getTotalNum() == data.getNegative().getVotes())) {
                     contentPostVoteBinding.pbNum.setThumb(null);
                 } else {
                     contentPostVoteBinding.pbNum.setThumb(getContext().getDrawable(R.drawable.icon_post_vote_progress));
