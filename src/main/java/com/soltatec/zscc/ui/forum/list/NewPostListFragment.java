@@ -128,7 +128,7 @@ public class NewPostListFragment extends BaseFragment implements Observer {
             }
         });
 
-        forumViewModel.progress.observe(this, new androidx.lifecycle.Observer<Boolean>() {
+        forumViewModel.progress.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Whatever value arrives, this only ends a running refresh or load-more.
@@ -296,5 +296,12 @@ public class NewPostListFragment extends BaseFragment implements Observer {
         } else if (o instanceof ModifyUser) {
             forumViewModel.list(columnId);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        LoginState.getInstance().deleteObserver(this);
+        ModifyUser.getInstance().deleteObserver(this);
+        super.onDestroy();
     }
 }
