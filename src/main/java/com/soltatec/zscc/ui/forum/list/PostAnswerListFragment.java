@@ -318,7 +318,7 @@ public class PostAnswerListFragment extends BaseFragment {
                         }
 
                         startActivity(OpenTypeActivity.newIntent(getBaseContext(),OpenType.WEB.getValue(), url));
-                        return false;
+                        return true;
                     }
                     PackageManager packageManager = getBaseContext().getPackageManager();
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -628,6 +628,7 @@ public class PostAnswerListFragment extends BaseFragment {
     }
 
     public void praiseFail() {
+        SELECT_POSITION = -1;
         mBind.tvLikeNum.setEnabled(true);
     }
 }
