@@ -99,6 +99,9 @@ public class PostingFeedBackFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (forumViewmodel != null) {
+            return;
+        }
 
         forumViewmodel = new ViewModelProvider(this, new AppViewModelFactory()).get(ForumViewModel.class);
         forumViewmodel.tags.observe(this, new Observer<List<PostTag>>() {
