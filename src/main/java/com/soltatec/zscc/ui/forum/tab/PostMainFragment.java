@@ -85,7 +85,7 @@ public class PostMainFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         forumViewModel = new ViewModelProvider(this, new AppViewModelFactory()).get(ForumViewModel.class);
-        forumViewModel.columns.observe(PostMainFragment.this, new Observer<List<Column>>() {
+        forumViewModel.columns.observe(getViewLifecycleOwner(), new Observer<List<Column>>() {
             @Override
             public void onChanged(List<Column> menus) {
                 showMenu(menus);
