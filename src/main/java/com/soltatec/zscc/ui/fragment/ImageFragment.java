@@ -172,6 +172,9 @@ public class ImageFragment extends BaseFragment {
         });
         mBind.ibCollection.setOnClickListener(v -> {
             LogHelper.getInstance().statistics("news_collection", String.valueOf(id));
+            if (data == null) {
+                return;
+            }
             // The button stays disabled until collectionSuccess turns it back on, so a second tap
             // cannot send another toggle while one is pending.
             v.setEnabled(false);
@@ -187,6 +190,9 @@ public class ImageFragment extends BaseFragment {
             public void onClick(View v) {
                 // The current pager index maps straight into photos. photos is set only after
                 // initPhotosView receives a non-empty list.
+                if (ArrayUtil.isEmpty(photos)) {
+                    return;
+                }
                 saveImage(photos.get(mBind.vpImg.getCurrentItem()).getPhoto());
             }
         });
@@ -305,7 +311,7 @@ public class ImageFragment extends BaseFragment {
                     }
                 });
             }
-        });
+        }, Throwable::printStackTrace);
     }
 
     /**
@@ -327,8 +333,12 @@ public class ImageFragment extends BaseFragment {
             e.printStackTrace();
         } finally {
             try {
-                in.close();
-                out.close();
+                if (in != null) {
+                    in.close();
+                }
+                if (out != null) {
+                    out.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
