@@ -42,8 +42,8 @@ import com.dorrara.common.widget.WrapperRecyclerView;
 
 /**
  * Lets the user pick a place. Tapping the map drops a marker and lists the POIs found by
- * reverse-geocoding that point. A change in the user's own location replaces the list the same
- * way.
+ * reverse-geocoding that point. Until a place is tapped, a change in the user's own location
+ * replaces the list the same way.
  */
 public class MapFragment extends BaseFragment implements GeocodeSearch.OnGeocodeSearchListener, AMapLocationListener, LocationSource, AMap.OnMyLocationChangeListener {
 
@@ -314,10 +314,10 @@ public class MapFragment extends BaseFragment implements GeocodeSearch.OnGeocode
      */
     @Override
     public void onMyLocationChange(Location location) {
-        // A new own position clears the tap marker and reverse-geocodes the current position,
-        // replacing the POI list.
+        // Until the user taps a place, a new own position reverse-geocodes the current position,
+        // replacing the POI list. A tapped place keeps its marker and list.
         if (marker != null){
-            marker.remove();
+            return;
         }
         LatLonPoint latlonPoint = new LatLonPoint(location.getLatitude(), location.getLongitude());
         RegeocodeQuery query = new RegeocodeQuery(latlonPoint, 3000f, "autonavi");
