@@ -66,6 +66,7 @@ public class ModelListFragment extends BaseFragment implements Observer {
     private final static String DATA = "DATA";
     private Column column;
     private long columnId = 0;
+    private SpeechSynthesizerService observedSpeechService;
 
     public static ModelListFragment newInstance(long columnId) {
         ModelListFragment fragment = new ModelListFragment();
@@ -190,6 +191,7 @@ public class ModelListFragment extends BaseFragment implements Observer {
                         SpeechSynthesizerService speechSynthesizerService = ((MainActivity) getActivity()).getSpeechSynthesizerService();
                         if (speechSynthesizerService != null){
                             speechSynthesizerService.speechSynthesizerState.addObserver(ModelListFragment.this);
+                            observedSpeechService = speechSynthesizerService;
                         }
                     }
                 }
@@ -312,6 +314,15 @@ public class ModelListFragment extends BaseFragment implements Observer {
                 mBind.refreshLayout.finishLoadMore();
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (observedSpeechService != null) {
+            observedSpeechService.speechSynthesizerState.deleteObserver(this);
+            observedSpeechService = null;
+        }
+        super.onDestroy();
     }
 
     private void hideRefreshView() {
