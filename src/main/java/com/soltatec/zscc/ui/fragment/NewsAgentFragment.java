@@ -60,6 +60,6 @@ public class NewsAgentFragment extends BaseFragment {
         NewsAgent.createDefaultRecomFragment("默认推荐","YOUR_APP_ID","详情页面");
         NewsAgent.getDefaultRecomFragment("默认推荐");
         // initView runs only on first inflation, so the SDK fragment is added once per binding.
-        getFragmentManager().beginTransaction().add(R.id.fl_main, NewsAgent.getDefaultRecomFragment("默认推荐")).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_main, NewsAgent.getDefaultRecomFragment("默认推荐")).commit();
     }
 }
