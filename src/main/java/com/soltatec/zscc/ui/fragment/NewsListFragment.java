@@ -88,6 +88,8 @@ public  class NewsListFragment extends BaseFragment implements Observer {
     BaseRecyclerAdapter selectedAdapter;
     private List<News> sliderData;
 
+    private SpeechSynthesizerState speechState;
+
     Column column;
 
     /**
@@ -407,6 +409,10 @@ public  class NewsListFragment extends BaseFragment implements Observer {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (speechState != null) {
+            speechState.deleteObserver(this);
+            speechState = null;
+        }
         GSYVideoManager.releaseAllVideos();
     }
 
@@ -418,7 +424,8 @@ public  class NewsListFragment extends BaseFragment implements Observer {
         if(getActivity() instanceof MainActivity){
             MainActivity act = ((MainActivity)getActivity());
             if(act.getSpeechSynthesizerService() != null){
-                act.getSpeechSynthesizerService().speechSynthesizerState.addObserver(this);
+                speechState = act.getSpeechSynthesizerService().speechSynthesizerState;
+                speechState.addObserver(this);
             }
         }
 
