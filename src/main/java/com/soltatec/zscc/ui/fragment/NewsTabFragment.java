@@ -42,6 +42,7 @@ import com.dorrara.service.viewmodel.ColumnViewModel;
 import com.dorrara.service.viewmodel.NewsViewModel;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 public class NewsTabFragment extends BaseFragment implements SubscribeDialog.OnChangeListener {
@@ -60,6 +61,7 @@ public class NewsTabFragment extends BaseFragment implements SubscribeDialog.OnC
     private int defaultColor;
     private int selectColor;
     private int lineColor;
+    private TabLayoutMediator mediator;
 
     Column parentColumn;
 
@@ -135,7 +137,10 @@ public class NewsTabFragment extends BaseFragment implements SubscribeDialog.OnC
         mBind.vpMain.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 
         //使TabLayout与ViewPager绑定
-        TabLayoutMediator mediator = new TabLayoutMediator(mBind.tlTop, mBind.vpMain, true, new TabLayoutMediator.TabConfigurationStrategy() {
+        if (mediator != null) {
+            mediator.detach();
+        }
+        mediator = new TabLayoutMediator(mBind.tlTop, mBind.vpMain, true, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 if (!ArrayUtil.isEmpty(data)) {
@@ -189,8 +194,9 @@ public class NewsTabFragment extends BaseFragment implements SubscribeDialog.OnC
             public void onChanged(ListData<Column> columns) {
                 data = columns.getData();
                 // Columns from HttpConstant are inserted at the front, so they take the first tab
-                // positions. This changes the list returned by getData.
+                // positions. A copy is changed; the list returned by getData stays as it is.
                 if (!ArrayUtil.isEmpty(HttpConstant.getInstance().getColumns())) {
+                    data = new ArrayList<>(data);
                     data.addAll(0,HttpConstant.getInstance().getColumns());
                 }
                 // Every emission rebuilds the adapter and mediator, and the selection returns to
@@ -259,7 +265,11 @@ public class NewsTabFragment extends BaseFragment implements SubscribeDialog.OnC
                         setTabColor(column);
                         tv.setTextColor(selectColor);
                         tv.setTextSize(16);
-                        line.setBackgroundColor(lineColor);
+                        if (BasePreferences.getInstance().isGrey()) {
+                            line.setBackgroundColor(getResources().getColor(R.color.bottom_grey_selector_color));
+                        } else {
+                            line.setBackgroundColor(lineColor);
+                        }
                         line.setVisibility(View.VISIBLE);
 
                         // Text size is 16 for the selected tab and 15 for the others, in the
