@@ -77,6 +77,7 @@ public class PlaySmallVideoFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        playHandler.removeCallbacksAndMessages(null);
         // GSYVideoManager is a shared singleton, so this stops every player it manages, not only
         // the ones in this fragment.
         GSYVideoManager.releaseAllVideos();
