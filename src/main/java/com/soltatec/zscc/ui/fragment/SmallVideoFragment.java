@@ -64,7 +64,7 @@ public class SmallVideoFragment extends BaseFragment {
     /**
      * Holds the 2-second playback fallback so transition end or onDetach can cancel it.
      */
-    private static Disposable mDisposable;
+    private Disposable mDisposable;
     public static final String IMG_TRANSITION = "IMG_TRANSITION";
 
     /**
