@@ -121,6 +121,9 @@ public class SpecialFragment extends BaseFragment implements Observer {
         specialViewModel.info.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Special>() {
             @Override
             public void onChanged(Special special) {
+                if (special == null) {
+                    return;
+                }
                 data = special;
                 showSpecialView(special);
             }
@@ -224,7 +227,7 @@ public class SpecialFragment extends BaseFragment implements Observer {
             @Override
             public void onItemClick(BaseRecyclerAdapter<?, RecyclerView.ViewHolder> adapter, int position, int viewType) {
                 News news = (News) adapter.getItem(position);
-                LogHelper.getInstance().statistics("news_click", String.valueOf(data.getId()));
+                LogHelper.getInstance().statistics("news_click", String.valueOf(data != null ? data.getId() : specialId));
                 startActivity(OpenTypeActivity.newIntent(getBaseContext(), news));
             }
         });
