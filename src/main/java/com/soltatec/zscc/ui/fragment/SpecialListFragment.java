@@ -88,6 +88,7 @@ public class SpecialListFragment extends BaseFragment {
         // Same merge rules as the news list in SpecialFragment. Refresh puts items in front,
         // LoadMore appends, a LoadMore page under 10 items or empty ends paging, and any other
         // type replaces the list.
+        if (!specialViewModel.list.hasObservers()) {
         specialViewModel.list.observe(this, new Observer<ListData<Special>>() {
             @Override
             public void onChanged(ListData<Special> listData) {
@@ -112,6 +113,7 @@ public class SpecialListFragment extends BaseFragment {
                 hideRefreshLayout();
             }
         });
+        }
         // First load of the list for this special id.
         specialViewModel.list(specialId);
     }
