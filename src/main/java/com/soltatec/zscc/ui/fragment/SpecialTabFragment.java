@@ -40,6 +40,8 @@ public class SpecialTabFragment extends BaseFragment {
 
     SpecialTabFragmentPagerAdapter adapter;
 
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+
     public static SpecialTabFragment newInstance(long specialId) {
         SpecialTabFragment fragment = new SpecialTabFragment();
         Bundle args = new Bundle();
@@ -100,6 +102,9 @@ public class SpecialTabFragment extends BaseFragment {
         this.data = data;
         // A new pager adapter over the child fragment manager replaces any previous one on each
         // call.
+        if (tabSelectedListener != null) {
+            mBind.tlSpecial.removeOnTabSelectedListener(tabSelectedListener);
+        }
         adapter = new SpecialTabFragmentPagerAdapter(getChildFragmentManager(), this.data);
         mBind.vpTab.setAdapter(adapter);
         mBind.tlSpecial.setupWithViewPager(mBind.vpTab);
@@ -125,7 +130,7 @@ public class SpecialTabFragment extends BaseFragment {
         }
         // Switches a tab's custom view between the two styles above as the selection changes.
         // Reselecting a tab changes nothing.
-        mBind.tlSpecial.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View line = tab.getCustomView().findViewById(R.id.v_line);
@@ -148,7 +153,8 @@ public class SpecialTabFragment extends BaseFragment {
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        mBind.tlSpecial.addOnTabSelectedListener(tabSelectedListener);
 
     }
 
