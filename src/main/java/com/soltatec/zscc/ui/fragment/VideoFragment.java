@@ -76,6 +76,7 @@ public class VideoFragment extends BaseFragment {
     private News data;
     private long id;
     private int POSITION_INDEX = -1;
+    private int PRAISE_INDEX = -1;
 
     public static VideoFragment newInstance(long id) {
         VideoFragment fragment = new VideoFragment();
@@ -161,6 +162,8 @@ public class VideoFragment extends BaseFragment {
                 // opposite of its current value.
                 if (success && data != null) {
                     collectionSuccess(data.getHasCollected() == 1 ? 0 : 1);
+                } else {
+                    mBind.ibCollection.setEnabled(true);
                 }
             }
         });
@@ -169,6 +172,7 @@ public class VideoFragment extends BaseFragment {
             @Override
             public void onChanged(ListData<Comment> data) {
                 commentAdapter.setData(data.getData());
+                hideCommentList(data.getData() != null && !data.getData().isEmpty());
             }
         });
 
@@ -270,8 +274,8 @@ public class VideoFragment extends BaseFragment {
             @Override
             public void reply(Comment item) {
                 LogHelper.getInstance().statistics("news_comment_click", String.valueOf(id));
-                // Reply and praise share POSITION_INDEX, so the last tapped comment wins. The
-                // position is read again when the server result arrives.
+                // Reply and praise keep separate positions. The position is read again when the
+                // server result arrives.
                 POSITION_INDEX = commentAdapter.indexOf(item);
                 mBind.etComment.setHint(getString(R.string.format_reply, item.getUserInfo().getUserName()));
                 mBind.etComment.requestFocus();
@@ -280,7 +284,7 @@ public class VideoFragment extends BaseFragment {
 
             @Override
             public void praise(Comment item) {
-                POSITION_INDEX = commentAdapter.indexOf(item);
+                PRAISE_INDEX = commentAdapter.indexOf(item);
                 commentViewModel.praise(item.getId());
             }
         });
@@ -318,7 +322,7 @@ public class VideoFragment extends BaseFragment {
         mBind.ibCollection.setOnClickListener(v -> {
             if (data != null) {
                 LogHelper.getInstance().statistics("news_collection", String.valueOf(data.getId()));
-                // The button stays disabled until collectionSuccess re-enables it, so a toggle
+                // The button stays disabled until the collection result re-enables it, so a toggle
                 // cannot be sent twice while one is pending.
                 v.setEnabled(false);
                 newsViewModel.collected(id, data.getHasCollected());
@@ -483,19 +487,22 @@ public class VideoFragment extends BaseFragment {
     }
 
     public void addCommentPraise() {
-        if (POSITION_INDEX > -1) {
-            Comment comment = commentAdapter.getItem(POSITION_INDEX);
+        if (PRAISE_INDEX > -1) {
+            Comment comment = commentAdapter.getItem(PRAISE_INDEX);
             // The like count is raised by one locally rather than refetched, then the row at the
             // stored position is replaced.
             comment.setLikeNum(comment.getLikeNum() + 1);
-            commentAdapter.setData(POSITION_INDEX, comment);
-            POSITION_INDEX = -1;
+            commentAdapter.setData(PRAISE_INDEX, comment);
+            PRAISE_INDEX = -1;
         }
     }
 
     public void praiseSuccess() {
         // The like count is raised by one locally after a successful praise, without refetching
         // the news.
+        if (data == null) {
+            return;
+        }
         data.setLikeNum(data.getLikeNum() + 1);
         mHeadBind.tvPraise.setText("" + data.getLikeNum());
     }
