@@ -88,7 +88,7 @@ public class VideoList2Fragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         newsViewModel = new ViewModelProvider(this, new AppViewModelFactory()).get(NewsViewModel.class);
-        newsViewModel.videoList.observe(this, new Observer<ListData<News>>() {
+        newsViewModel.videoList.observe(getViewLifecycleOwner(), new Observer<ListData<News>>() {
             @Override
             public void onChanged(ListData<News> data) {
                 switch (data.getListType()) {
