@@ -131,6 +131,8 @@ public class WebFragment extends BaseFragment {
      */
     private MediaRecorder recorder;
 
+    private DownloadReceiver downloadReceiver;
+
     public static WebFragment newInstance(String url) {
         WebFragment fragment = new WebFragment();
         Bundle args = new Bundle();
@@ -204,6 +206,9 @@ public class WebFragment extends BaseFragment {
         } catch (IOException e) {
             Log.e("WebView", "准备失败");
             e.printStackTrace();
+            recorder.release();
+            recorder = null;
+            return false;
         }
         recorder.start();
         Log.i("WebView", "开始录音...");
@@ -457,8 +462,13 @@ public class WebFragment extends BaseFragment {
 
             @Override
             public void onPermissionRequest(PermissionRequest permissionRequest) {
-                // 授予网页请求的全部权限
-                permissionRequest.grant(permissionRequest.getResources());
+                // 经用户确认后授予网页请求的权限
+                new AlertDialog.Builder(getBaseContext())
+                        .setMessage(permissionRequest.getOrigin() + " 请求使用摄像头或麦克风")
+                        .setPositiveButton("允许", (dialog, which) -> permissionRequest.grant(permissionRequest.getResources()))
+                        .setNegativeButton("拒绝", (dialog, which) -> permissionRequest.deny())
+                        .setOnCancelListener(dialog -> permissionRequest.deny())
+                        .show();
                 permissionRequest.getOrigin();
 
             }
@@ -530,7 +540,7 @@ public class WebFragment extends BaseFragment {
                         i.setPackage("com.autonavi.minimap");
                         i.addCategory(Intent.CATEGORY_DEFAULT);
                         Uri uri = Uri.parse("androidamap://" + mapModel.getServiceType()
-                                + "?sourceApplication=" + R.string.app_name + "&poiname=" + mapModel.getParams().getPoiname()
+                                + "?sourceApplication=" + getString(R.string.app_name) + "&poiname=" + mapModel.getParams().getPoiname()
                                 + "&lat=" + mapModel.getParams().getLat() + "&lon=" + mapModel.getParams().getLon() + "&dev=" + mapModel.getParams().getDev());
                         i.setData(uri);
                         startActivity(i);
@@ -730,6 +740,7 @@ public class WebFragment extends BaseFragment {
                 LocationHelper.getInstance().startLocation(new LocationHelper.LocationWithAddressCallBack() {
                     @Override
                     public void callBack(double latitude, double longitude, String cityName, String address) {
+                        LocationHelper.getInstance().stopLocation();
                         JsonObject locationJson = new JsonObject();
                         locationJson.addProperty("lat", latitude);
                         locationJson.addProperty("lng", longitude);
@@ -774,7 +785,7 @@ public class WebFragment extends BaseFragment {
             return false;
         });
 
-        DownloadReceiver downloadReceiver = new DownloadReceiver();
+        downloadReceiver = new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         filter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
@@ -906,9 +917,10 @@ public class WebFragment extends BaseFragment {
     public void url2bitmap(String url) {
         // 获取图片资源
         Bitmap bitmap = null;
+        HttpURLConnection conn = null;
         try {
             URL myFileUrl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+            conn = (HttpURLConnection) myFileUrl.openConnection();
             int length = conn.getContentLength();
             conn.connect();
             InputStream inputStream = conn.getInputStream();
@@ -931,6 +943,10 @@ public class WebFragment extends BaseFragment {
                 }
             });
             e.printStackTrace();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
@@ -1108,6 +1124,10 @@ public class WebFragment extends BaseFragment {
             mBind.wbContent.destroy();
         }
         GSYVideoManager.releaseAllVideos();
+        if (downloadReceiver != null) {
+            getBaseContext().unregisterReceiver(downloadReceiver);
+            downloadReceiver = null;
+        }
     }
 
     @Override
@@ -1118,7 +1138,7 @@ public class WebFragment extends BaseFragment {
                 case CHOOSE_REQUEST_CODE: {
                     if (uploadFiles != null) {
                         Uri result = data == null ? null : data.getData();
-                        uploadFiles.onReceiveValue(new Uri[]{result});
+                        uploadFiles.onReceiveValue(result == null ? null : new Uri[]{result});
                         uploadFiles = null;
                     }
                     break;
@@ -1153,6 +1173,7 @@ public class WebFragment extends BaseFragment {
                         }
                         uploadFiles.onReceiveValue(uris);
                     } else {
+                        uploadFiles.onReceiveValue(null);
                         uploadFiles = null;
                     }
                     break;
