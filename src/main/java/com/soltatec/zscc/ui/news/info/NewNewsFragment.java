@@ -164,6 +164,7 @@ public class NewNewsFragment extends BaseFragment implements ServiceConnection, 
      */
     News data;
     private Menu mMenu;
+    private RecyclerView.OnScrollListener commentScrollListener;
     private Bitmap defaultViewBitmap;
     LoadingDialog loadingDialog;
     DownloadReceiver downloadReceiver;
@@ -327,6 +328,13 @@ public class NewNewsFragment extends BaseFragment implements ServiceConnection, 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (speechSynthesizerService != null) {
+            speechSynthesizerService.speechSynthesizerState.deleteObserver(this);
+        }
         if (getActivity() != null) {
             getActivity().unbindService(this);
             if (downloadReceiver != null) {
@@ -463,7 +471,9 @@ public class NewNewsFragment extends BaseFragment implements ServiceConnection, 
         });
         mBind.etComment.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND) {
-                LogHelper.getInstance().statistics("news_comment_submit", String.valueOf(data.getId()));
+                if (data != null) {
+                    LogHelper.getInstance().statistics("news_comment_submit", String.valueOf(data.getId()));
+                }
                 String content = v.getText().toString();
                 if (!TextUtils.isEmpty(content)) {
                     if (position_index > -1) {
@@ -566,6 +576,7 @@ public class NewNewsFragment extends BaseFragment implements ServiceConnection, 
                             timer.schedule(task, 500, 100);
                         }
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         if (timer != null) {
                             timer.cancel();
@@ -1113,7 +1124,7 @@ public class NewNewsFragment extends BaseFragment implements ServiceConnection, 
             Elements videos = document.select("video");
             for (Element video : videos) {
                 int height = DisplayUtils.getScreenWidthDip(getBaseContext()) / 16 * 9;
-                video.attr("style", "width:100%;height:" + DisplayUtils.px2dp(getBaseContext(), height) + ";");
+                video.attr("style", "width:100%;height:" + DisplayUtils.px2dp(getBaseContext(), height) + "px;");
                 video.attr("x5-video-player-type", "h5");
                 video.attr("x5-video-player-fullscreen", "true");
                 video.attr("preload", "auto");
@@ -1149,7 +1160,10 @@ public class NewNewsFragment extends BaseFragment implements ServiceConnection, 
             headOfficialNewsBind.wvContent.loadDataWithBaseURL("http://www.news-portal.example/", content, "text/html", "utf-8", null);
             headOfficialNewsBind.wvContent.setVisibility(View.VISIBLE);
         }
-        mBind.rvComment.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (commentScrollListener != null) {
+            mBind.rvComment.removeOnScrollListener(commentScrollListener);
+        }
+        commentScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -1200,7 +1214,8 @@ public class NewNewsFragment extends BaseFragment implements ServiceConnection, 
                     }
                 }
             }
-        });
+        };
+        mBind.rvComment.addOnScrollListener(commentScrollListener);
     }
 
     private void updateVoiceUi(boolean isStart) {
