@@ -123,14 +123,14 @@ public class NewsPaperDetailFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // 获取信息
         newsPaperViewModel = new ViewModelProvider(this, new AppViewModelFactory()).get(NewsPaperViewModel.class);
-        newsPaperViewModel.info.observe(this, new Observer<News>() {
+        newsPaperViewModel.info.observe(getViewLifecycleOwner(), new Observer<News>() {
             @Override
             public void onChanged(News data) {
                 initDetailView(data);
             }
         });
         // 推荐
-        newsPaperViewModel.recommendList.observe(this, new Observer<List<News>>() {
+        newsPaperViewModel.recommendList.observe(getViewLifecycleOwner(), new Observer<List<News>>() {
             @Override
             public void onChanged(List<News> data) {
                 initRecommendNews(data);
@@ -262,6 +262,11 @@ public class NewsPaperDetailFragment extends BaseFragment {
 
                 @Override
                 public void onCompleted(SpeechError speechError) {
+                    reading = false;
+                    mPercentForPlaying = 0;
+                    mNewsHeadBind.ivRead.setBackground(null);
+                    mNewsHeadBind.ivRead.setImageResource(R.drawable.ic_reading_normal);
+                    readContent(false);
                 }
 
                 @Override
@@ -576,6 +581,10 @@ public class NewsPaperDetailFragment extends BaseFragment {
         if (null != defaultViewBitmap) {
             defaultViewBitmap.recycle();
             defaultViewBitmap = null;
+        }
+        if (null != mTts) {
+            mTts.stopSpeaking();
+            mTts.destroy();
         }
         if (null != mNewsHeadBind.wvContent) {
             mNewsHeadBind.wvContent.destroy();
