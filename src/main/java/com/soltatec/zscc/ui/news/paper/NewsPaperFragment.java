@@ -221,8 +221,8 @@ public class NewsPaperFragment extends BaseFragment {
 
         switch (OpenType.getOpenType(openType)) {
             case PAPER_PAGE:
-                // Created on first use and reused afterwards, keeping the list it was given at
-                // creation.
+                // Created on first use and reused until the next load, keeping the list it was
+                // given at creation.
                 if (paperPageDialog == null) {
                     paperPageDialog = PaperPageDialog.newInstance((ArrayList<NewsPaper>) data);
                     paperPageDialog.setOnItemClickListener((adapter, position, itemId) -> {
@@ -280,6 +280,8 @@ public class NewsPaperFragment extends BaseFragment {
 
     public void showPaperListView(List<NewsPaper> data) {
         this.data = data;
+        SELECT_INDEX = 0;
+        paperPageDialog = null;
         // Posted so it runs after the current observer callback. showMenu has already stored
         // config, which the adapter receives.
         mBind.tlTop.post(() -> {
