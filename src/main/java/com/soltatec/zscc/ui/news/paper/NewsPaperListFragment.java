@@ -86,8 +86,8 @@ public class NewsPaperListFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         newsPaperViewModel = new ViewModelProvider(this, new AppViewModelFactory()).get(NewsPaperViewModel.class);
-        // Bound to the fragment's lifecycle, not to the view's.
-        newsPaperViewModel.newsList.observe(this, new Observer<List<News>>() {
+        // Bound to the view's lifecycle, not to the fragment's.
+        newsPaperViewModel.newsList.observe(getViewLifecycleOwner(), new Observer<List<News>>() {
             @Override
             public void onChanged(List<News> news) {
                 // newsAdapter is created in initView during onCreateView, which runs before
