@@ -89,13 +89,13 @@ public class NewsPaperPageFragment extends BaseFragment {
 
         for (ArticleModel articleModel : list) {
             // Region is a flat comma list read in pairs, so "10,20,30,40" gives points (10,20) and
-            // (30,40). An odd count or a non-number throws. An empty string splits to one empty
+            // (30,40). A trailing unpaired value is skipped; a non-number throws. An empty string splits to one empty
             // element, so regionArr.length is never 0.
             String[] regionArr = articleModel.getRegion().split(",");
 
             List<ClickRegionModel> clickRegionModels = new ArrayList<>();
             if (regionArr.length > 0) {
-                for (int i = 0; i < regionArr.length; i += 2) {
+                for (int i = 0; i + 1 < regionArr.length; i += 2) {
                     clickRegionModels.add(new ClickRegionModel(Integer.parseInt(regionArr[i]), Integer.parseInt(regionArr[i + 1])));
                 }
             }
