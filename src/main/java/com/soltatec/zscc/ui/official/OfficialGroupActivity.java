@@ -55,6 +55,8 @@ public class OfficialGroupActivity extends BaseActivity {
 
     ClusterViewModel clusterViewModel;
 
+    private Official pendingFollow;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -123,6 +125,7 @@ public class OfficialGroupActivity extends BaseActivity {
                 if (DataPreferences.isLogin()) {
                     // Always FOLLOW, because the button is hidden for entries already followed.
                     Official official = adapter.getItem(adapter.getSelectIndex());
+                    pendingFollow = official;
                     officialViewModel.follow(official.getId(), FollowType.FOLLOW);
                 } else {
                     startActivity(LoginActivity.newIntent(OfficialGroupActivity.this));
@@ -199,12 +202,13 @@ public class OfficialGroupActivity extends BaseActivity {
     }
 
     /**
-     * list must not be empty, because list.get(0) throws otherwise. News is loaded for the first
-     * entry.
+     * News is loaded for the first entry when list is not empty.
      */
     public void showOfficialList(List<Official> list) {
         adapter.setData(list);
-        officialViewModel.newsList(data.getId(), list.get(0).getId());
+        if (!ArrayUtil.isEmpty(list)) {
+            officialViewModel.newsList(data.getId(), list.get(0).getId());
+        }
         // Entries with id -1 are skipped, and only a followed value of 0 counts as unfollowed.
         // Example: ids -1, 5, 7 with followed 0, 1, 0 leave tvFollowAll visible because of id 7.
         boolean allFollow = true;
@@ -231,9 +235,14 @@ public class OfficialGroupActivity extends BaseActivity {
 
     public void followSuccess() {
         ModelOfficialAdapter list = adapter;
-        // The mark goes to whichever entry is selected when the response arrives.
-        list.getItem(list.getSelectIndex()).setFollowed(1);
-        list.notifyItemChanged(list.getSelectIndex());
-        mBind.tvIsFollow.setVisibility(View.GONE);
+        // The mark goes to the entry whose follow was requested.
+        if (pendingFollow == null) {
+            return;
+        }
+        pendingFollow.setFollowed(1);
+        list.notifyDataSetChanged();
+        if (list.getItem(list.getSelectIndex()) == pendingFollow) {
+            mBind.tvIsFollow.setVisibility(View.GONE);
+        }
     }
 }
