@@ -68,34 +68,37 @@ public class OfficialAllFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        officialViewModel = new ViewModelProvider(this, new AppViewModelFactory()).get(OfficialViewModel.class);
-        officialViewModel.list.observe(this, new Observer<ListData<Official>>() {
-            @Override
-            public void onChanged(ListData<Official> officialListData) {
-                // Refresh prepends the newer items at position 0, LoadMore appends, and any other
-                // type replaces the whole list.
-                switch (officialListData.getListType()) {
-                    case Refresh:
-                        adapter.addAll(0, officialListData.getData());
-                        break;
-                    case LoadMore:
-                        adapter.addAll(officialListData.getData());
-                        break;
-                    default:
-                        adapter.setData(officialListData.getData());
-                        break;
+        // The observers are tied to the fragment, which outlives its view, so they are added once.
+        if (officialViewModel == null) {
+            officialViewModel = new ViewModelProvider(this, new AppViewModelFactory()).get(OfficialViewModel.class);
+            officialViewModel.list.observe(this, new Observer<ListData<Official>>() {
+                @Override
+                public void onChanged(ListData<Official> officialListData) {
+                    // Refresh prepends the newer items at position 0, LoadMore appends, and any other
+                    // type replaces the whole list.
+                    switch (officialListData.getListType()) {
+                        case Refresh:
+                            adapter.addAll(0, officialListData.getData());
+                            break;
+                        case LoadMore:
+                            adapter.addAll(officialListData.getData());
+                            break;
+                        default:
+                            adapter.setData(officialListData.getData());
+                            break;
+                    }
+                    hideRefreshLayout();
                 }
-                hideRefreshLayout();
-            }
-        });
-        officialViewModel.followSuccess.observe(this, new Observer<Boolean>() {
-            @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
-                    followSuccess();
+            });
+            officialViewModel.followSuccess.observe(this, new Observer<Boolean>() {
+                @Override
+                public void onChanged(Boolean aBoolean) {
+                    if (aBoolean) {
+                        followSuccess();
+                    }
                 }
-            }
-        });
+            });
+        }
         // First page, loaded without a paging anchor.
         officialViewModel.list();
     }
