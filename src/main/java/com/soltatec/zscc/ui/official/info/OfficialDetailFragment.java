@@ -96,7 +96,7 @@ public class OfficialDetailFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         officialViewModel = new ViewModelProvider(this, new AppViewModelFactory()).get(OfficialViewModel.class);
-        officialViewModel.info.observe(this, new Observer<Official>() {
+        officialViewModel.info.observe(getViewLifecycleOwner(), new Observer<Official>() {
             @Override
             public void onChanged(Official official) {
                 // Kept for the follow button and the share action, which both read the current
@@ -105,7 +105,7 @@ public class OfficialDetailFragment extends BaseFragment {
                 showDetail(official);
             }
         });
-        officialViewModel.newsList.observe(this, new Observer<ListData<News>>() {
+        officialViewModel.newsList.observe(getViewLifecycleOwner(), new Observer<ListData<News>>() {
             @Override
             public void onChanged(ListData<News> listData) {
                 switch (listData.getListType()) {
@@ -122,9 +122,16 @@ public class OfficialDetailFragment extends BaseFragment {
                 hideRefreshLayout();
             }
         });
-        officialViewModel.followSuccess.observe(this, new Observer<Boolean>() {
+        officialViewModel.followSuccess.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            // A value already held when this observer is added belongs to an earlier view.
+            private boolean stale = officialViewModel.followSuccess.getValue() != null;
+
             @Override
             public void onChanged(Boolean aBoolean) {
+                if (stale) {
+                    stale = false;
+                    return;
+                }
                 if(aBoolean) {
                     followSuccess();
                 }
@@ -171,7 +178,7 @@ public class OfficialDetailFragment extends BaseFragment {
                     // Logged-out users are sent to login and no follow request is made.
                     if (!DataPreferences.isLogin()) {
                         startActivity(LoginActivity.newIntent(getBaseContext()));
-                    } else {
+                    } else if (data != null) {
                         officialViewModel.follow(data.getId(), data.getFollowed() == 1 ? FollowType.NO_FOLLOW : FollowType.FOLLOW);
                     }
                 }
