@@ -362,6 +362,12 @@ public class OfficialNewsFragment extends BaseFragment {
                         }
                     }
                     break;
+                    case MotionEvent.ACTION_CANCEL:
+                        if (timer != null) {
+                            timer.cancel();
+                            timer = null;
+                        }
+                        break;
                     case MotionEvent.ACTION_UP:
                         if (timer != null) {
                             // Cancelling and nulling the timer lets the next press create a new
@@ -753,7 +759,7 @@ public class OfficialNewsFragment extends BaseFragment {
         showCommentNum(officialNews.getCommentNum());
         showLikeNum(officialNews.getLikeNum());
 
-        updateFollowUi(officialNews.getOfficial().getFollowed() == 1);
+        updateFollowUi(officialNews.getOfficial() != null && officialNews.getOfficial().getFollowed() == 1);
         mBind.ibPraise.setImageResource(officialNews.getHasLiked() > 0 ? R.drawable.icon_officia_praise_active : R.drawable.icon_official_praise);
 
         mBind.clBottom.setVisibility(officialNews.getAllowComment() == 1 ? View.VISIBLE : View.GONE);
@@ -797,10 +803,10 @@ public class OfficialNewsFragment extends BaseFragment {
             }
             Elements videos = doc.select("video");
             for (Element video : videos) {
-                // 16:9 height from the screen width in dip, using integer division, e.g. 360 gives
-                // 360 / 16 = 22, then 22 * 9 = 198; 375 gives 23 * 9 = 207, not 210.9.
+                // 16:9 height from the screen width in pixels, using integer division, e.g. 1080
+                // gives 1080 / 16 = 67, then 67 * 9 = 603, converted to dp (the page's CSS px).
                 int height = DisplayUtils.getScreenWidthDip(getBaseContext()) / 16 * 9;
-                video.attr("style","width:100%;height:" + DisplayUtils.px2dp(getBaseContext(), height) + ";");
+                video.attr("style","width:100%;height:" + DisplayUtils.px2dp(getBaseContext(), height) + "px;");
                 video.attr("x5-video-player-type", "h5");//腾讯浏览器播放器
                 video.attr("x5-video-player-fullscreen", "true");//腾讯浏览器播放器全屏
 
@@ -936,7 +942,9 @@ public class OfficialNewsFragment extends BaseFragment {
 
                     @Override
                     public void onCompleted(SpeechError error) {
-
+                        reading = false;
+                        mPercentForPlaying = 0;
+                        readContent(false);
                     }
 
                     @Override
@@ -1060,6 +1068,14 @@ public class OfficialNewsFragment extends BaseFragment {
         }
         if (headOfficialNewsBind != null) {
             headOfficialNewsBind.wvContent.destroy();
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (mTts != null) {
+            mTts.stopSpeaking();
+            mTts.destroy();
         }
     }
 
