@@ -88,6 +88,11 @@ public class OfficialListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The ViewModel is scoped to this fragment, and the observers use the fragment as
         // lifecycle owner.
+        // The observers are registered only once, since they outlive the recreated view.
+        if (officialViewModel != null) {
+            officialViewModel.pageList();
+            return;
+        }
         officialViewModel = new ViewModelProvider(this, new AppViewModelFactory()).get(OfficialViewModel.class);
         officialViewModel.list.observe(this, new Observer<ListData<Official>>() {
             @Override
@@ -217,11 +222,9 @@ public class OfficialListFragment extends BaseFragment {
 
     private void initRefreshView() {
         mBind.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            // Requests are only made once the official list has items. The spinner is always
-            // closed after 2000 ms, even when nothing was requested.
-            if(officialListAdapter.getItemCount() > 0){
-                officialViewModel.pageList();
-            }
+            // The list is always requested again. The spinner is always
+            // closed after 2000 ms.
+            officialViewModel.pageList();
             mBind.refreshLayout.finishRefresh(2000);
         });
         mBind.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
@@ -229,6 +232,8 @@ public class OfficialListFragment extends BaseFragment {
                 // The page number is incremented before the request, so the first load-more asks
                 // for page 2.
                 officialViewModel.pageLoadMore(++pageIndex);
+            } else {
+                officialViewModel.pageList();
             }
             mBind.refreshLayout.finishLoadMore(2000);
         });
