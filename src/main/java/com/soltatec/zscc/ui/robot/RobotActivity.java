@@ -92,14 +92,14 @@ public class RobotActivity extends BaseActivity implements SpeechRecognizerCallb
         ImageLoader.loadImage("file:///android_asset/robot_voice.gif", mBind.ivVoice);
 
         client = new NlsClient();
-        // The token is assigned before apply() runs, so a non-null token does not by itself mean
-        // apply() succeeded; an IOException is only printed.
+        // The token is assigned only after apply() succeeds; an IOException is only printed.
         new Thread(new Runnable() {
             @Override
             public void run() {
-                token = new AccessToken("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
+                AccessToken newToken = new AccessToken("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
                 try {
-                    token.apply();
+                    newToken.apply();
+                    token = newToken;
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -444,10 +444,11 @@ public class RobotActivity extends BaseActivity implements SpeechRecognizerCallb
         static final int SAMPLES_PER_FRAME = 640; // pcm16bit，每个样本2个字节，按byte[]计数
         WeakReference<RobotActivity> activityWeakReference;
 
-        private boolean sending;
+        private volatile boolean sending;
 
         public RecordTask(RobotActivity activity) {
             activityWeakReference = new WeakReference<RobotActivity>(activity);
+            sending = true;
         }
 
         /**
@@ -476,11 +477,11 @@ public class RobotActivity extends BaseActivity implements SpeechRecognizerCallb
                 // A microphone that cannot be opened ends the task with an exception instead of
                 // recording.
                 if (audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
+                    audioRecord.release();
                     throw new IllegalStateException("Failed to initialize AudioRecord!");
                 }
                 audioRecord.startRecording();
                 ByteBuffer byteBuffer = ByteBuffer.allocateDirect(SAMPLES_PER_FRAME);
-                sending = true;
                 while (sending) {
                     byteBuffer.clear();
                     int readCount = audioRecord.read(byteBuffer, SAMPLES_PER_FRAME);
@@ -498,6 +499,7 @@ public class RobotActivity extends BaseActivity implements SpeechRecognizerCallb
                     byteBuffer.flip();
                 }
                 audioRecord.stop();
+                audioRecord.release();
             } else {
                 // Runtime permission requests exist only from API 23; request code 99 is not
                 // handled in this class.
@@ -513,6 +515,14 @@ public class RobotActivity extends BaseActivity implements SpeechRecognizerCallb
         }
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (client == null) {
+            client = new NlsClient();
+        }
+    }
+
+    @Override
     protected void onPause() {
         // Recognition and recording are both stopped when the screen leaves the foreground, so the
         // microphone is not held in the background.
@@ -524,6 +534,7 @@ public class RobotActivity extends BaseActivity implements SpeechRecognizerCallb
             recordTask.stop();
         }
         client.release();
+        client = null;
         super.onPause();
     }
 
