@@ -166,7 +166,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
         // 设置链接颜色
         spannable.setSpan(foreColor, privacy.indexOf("《用户使用协议》"),
                 privacy.indexOf("《用户使用协议》") + 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(foreColor, privacy.indexOf("《隐私政策》"),
+        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.link_color)), privacy.indexOf("《隐私政策》"),
                 privacy.indexOf("《隐私政策》") + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // 添加点击事件
