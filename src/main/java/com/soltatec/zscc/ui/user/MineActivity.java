@@ -19,7 +19,9 @@ import com.soltatec.zscc.ui.fragment.Mine2Fragment;
  * result on the activity (login, user info).
  */
 public class MineActivity extends BaseActivity {
+    private static final String KEY_CONTAINER_ID = "container_id";
     private Fragment mFragment;
+    private int mContainerId = View.NO_ID;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, MineActivity.class);
@@ -29,11 +31,26 @@ public class MineActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        if (savedInstanceState != null) {
+            mContainerId = savedInstanceState.getInt(KEY_CONTAINER_ID, View.NO_ID);
+        }
+        if (mContainerId == View.NO_ID) {
+            mContainerId = View.generateViewId();
+        }
+        container.setId(mContainerId);
         setContentView(container);
         StatusBarUtils.translucentStatusBar(this, true);
-        mFragment = Mine2Fragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(container.getId(), mFragment).commitAllowingStateLoss();
+        mFragment = getSupportFragmentManager().findFragmentById(mContainerId);
+        if (mFragment == null) {
+            mFragment = Mine2Fragment.newInstance();
+            getSupportFragmentManager().beginTransaction().add(container.getId(), mFragment).commitAllowingStateLoss();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, mContainerId);
     }
 
     @Override
