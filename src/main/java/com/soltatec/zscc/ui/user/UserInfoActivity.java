@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.DatePicker;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
@@ -50,7 +51,7 @@ import org.json.JSONObject;
 /**
  * 个人信息
  */
-public class UserInfoActivity extends BaseActivity implements PlatformActionListener {
+public class UserInfoActivity extends BaseActivity implements PlatformActionListener, SexDialog.OnSelectSexListener, BirthdayDialog.onDateSelectListener {
     /**
      * Request code for the profile screen's result. Nothing in this class uses it.
      */
@@ -268,38 +269,45 @@ public class UserInfoActivity extends BaseActivity implements PlatformActionList
     }
 
     private void showBirthday(){
+        // The dialogs report to this activity, also after they are recreated.
+        BirthdayDialog.newInstance(data.getBirthday(), this).show(getSupportFragmentManager(), "birthday_dialog");
+    }
+
+    @Override
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // Sends the new date to the server, updates the local copy and label, then saves it, so
         // the stored login data matches what is shown.
-        BirthdayDialog.newInstance(data.getBirthday(), (datePicker, year, month, dayOfMonth) -> {
-            String day = getString(R.string.format_birthday, year, month, dayOfMonth);
-            userViewModel.modifyBirthday(day);
-            data.setBirthday(day);
-            mBind.tvBirthday.setText(day);
-            DataPreferences.setLoginData(data);
-        }).show(getSupportFragmentManager(), "birthday_dialog");
+        String day = getString(R.string.format_birthday, year, month, dayOfMonth);
+        userViewModel.modifyBirthday(day);
+        data.setBirthday(day);
+        mBind.tvBirthday.setText(day);
+        DataPreferences.setLoginData(data);
     }
 
     View.OnClickListener modifySex = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            SexDialog.newInstance(sex -> {
-                // 1 男, 2 女, 其他为未设置
-                switch (sex){
-                    case 1:
-                        mBind.tvSex.setText(R.string.male);
-                        break;
-                    case 2:
-                        mBind.tvSex.setText(R.string.female);
-                        break;
-                    default:
-                        mBind.tvSex.setText(R.string.no_set);
-                        break;
-                }
-                // The label is updated before the request, whatever code the dialog returns.
-                userViewModel.modifySex(sex);
-            }).show(getSupportFragmentManager(), "sex_dialog");
+            SexDialog.newInstance(UserInfoActivity.this).show(getSupportFragmentManager(), "sex_dialog");
         }
     };
+
+    @Override
+    public void selectSexPosition(int sex) {
+        // 1 男, 2 女, 其他为未设置
+        switch (sex){
+            case 1:
+                mBind.tvSex.setText(R.string.male);
+                break;
+            case 2:
+                mBind.tvSex.setText(R.string.female);
+                break;
+            default:
+                mBind.tvSex.setText(R.string.no_set);
+                break;
+        }
+        // The label is updated before the request, whatever code the dialog returns.
+        userViewModel.modifySex(sex);
+    }
 
     /**
      * Picks one image with cropping and compression enabled. onActivityResult reads the cropped

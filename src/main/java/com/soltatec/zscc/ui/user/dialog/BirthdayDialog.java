@@ -2,6 +2,7 @@ package com.soltatec.zscc.ui.user.dialog;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.DatePicker;
@@ -47,6 +48,14 @@ public class BirthdayDialog extends DialogFragment implements DatePickerDialog.O
 
     public void setOnDateSelectListener(onDateSelectListener onDateSelectListener){
         this.onDateSelectListener = onDateSelectListener;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (onDateSelectListener == null && context instanceof onDateSelectListener) {
+            onDateSelectListener = (onDateSelectListener) context;
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.soltatec.zscc.ui.user.dialog;
 
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -27,6 +28,18 @@ public class SexDialog extends DialogFragment {
 
     public void setOnSelectSexListener(OnSelectSexListener onSelectSexListener) {
         this.onSelectSexListener = onSelectSexListener;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (onSelectSexListener == null) {
+            if (getParentFragment() instanceof OnSelectSexListener) {
+                onSelectSexListener = (OnSelectSexListener) getParentFragment();
+            } else if (context instanceof OnSelectSexListener) {
+                onSelectSexListener = (OnSelectSexListener) context;
+            }
+        }
     }
 
     /**
