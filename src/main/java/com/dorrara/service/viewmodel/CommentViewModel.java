@@ -62,14 +62,13 @@ public class CommentViewModel extends BaseViewModel {
             map.put("min_id", minId);
         }
 
+        final ListType requestType = listType;
         ApiServiceFactory.getNewsApiService().commentList(map).enqueue(new HttpCallback<CommentsResponse>(false) {
             @Override
             public void onSuccess(CommentsResponse response) {
                 if (response != null) {
-                    // listType is read when the response arrives, not when the request was sent,
-                    // so a later list, refresh or loadMore call made before then changes the tag
-                    // on this result.
-                    CommentViewModel.this.list.postValue(new ListData<>(listType, response.getList()));
+                    // The result is tagged with the listType its request was sent with.
+                    CommentViewModel.this.list.postValue(new ListData<>(requestType, response.getList()));
                     CommentViewModel.this.count.postValue(response.getInfo().getCommentNum());
                 }
             }
@@ -168,11 +167,12 @@ public class CommentViewModel extends BaseViewModel {
             map.put("min_id", minId);
         }
 
+        final ListType requestType = listType;
         ApiServiceFactory.getNewsApiService().mineCommentList(map).enqueue(new HttpCallback<CommentsResponse>(false) {
             @Override
             public void onSuccess(CommentsResponse response) {
                 if (response != null) {
-                    CommentViewModel.this.list.postValue(new ListData<>(listType, response.getList()));
+                    CommentViewModel.this.list.postValue(new ListData<>(requestType, response.getList()));
                     CommentViewModel.this.count.postValue(response.getInfo().getCommentNum());
                 }
             }

@@ -65,11 +65,12 @@ public class OfficialCommentViewModel extends BaseViewModel {
             param.put("min_id", minId);
         }
 
+        final ListType requestType = listType;
         ApiServiceFactory.getOfficialApiService().commentList(param).enqueue(new HttpCallback<List<Comment>>(false) {
             @Override
             public void onSuccess(List<Comment> response) {
                 if (response != null) {
-                    list.postValue(new ListData<Comment>(listType, response));
+                    list.postValue(new ListData<Comment>(requestType, response));
                 }
             }
 

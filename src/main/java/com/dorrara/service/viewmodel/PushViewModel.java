@@ -63,16 +63,17 @@ public class PushViewModel extends BaseViewModel {
         Call<HttpResponse<NewsListResponse>> call = ApiServiceFactory.getNewsApiService().pushList(params);
         // Cached first page is posted before the request is enqueued. The cache key is the full
         // request URL.
-        showCacheData(listType,call.request().url().toString());
+        final ListType requestType = listType;
+        showCacheData(requestType,call.request().url().toString());
         call.enqueue(new HttpCallback<NewsListResponse>(false) {
             @Override
             public void onSuccess(NewsListResponse data) {
                 // An empty or missing list is neither posted nor cached, so the screen keeps its
                 // previous content.
                 if (data != null && !ArrayUtil.isEmpty(data.getList())) {
-                    list.postValue(new ListData<>(listType, data.getList()));
+                    list.postValue(new ListData<>(requestType, data.getList()));
                     // Only the first page is cached, so a refresh or later page never replaces it.
-                    if (listType == ListType.Default) {
+                    if (requestType == ListType.Default) {
                         CachePreferences.setCacheData(call.request().url().toString(),JsonUtil.bean2Json(data.getList()));
                     }
                 }
@@ -81,7 +82,7 @@ public class PushViewModel extends BaseViewModel {
             @Override
             public void onFailMessage(String msg, int errorCode) {
                 message.postValue(msg);
-                showCacheData(listType,call.request().url().toString());
+                showCacheData(requestType,call.request().url().toString());
             }
         });
     }
