@@ -23,10 +23,13 @@ public class MineCommentViewHolder extends BaseViewHolder {
         super.onBind(adapter, position);
         Comment item = (Comment) adapter.getItem(position);
 
-        // Avatar and nickname are set only when user info is present.
+        // Avatar and nickname come from user info and are cleared when it is missing.
         if (item.getUserInfo() != null) {
             ImageLoader.loadAvatarImage(item.getUserInfo().getAvatar(), mBind.ivAvatar, ImageScale.AVATAR);
             mBind.tvUserName.setText(item.getUserInfo().getNickName());
+        } else {
+            mBind.tvUserName.setText("");
+            mBind.ivAvatar.setImageDrawable(null);
         }
         // Like and reply counts are converted with String.valueOf, so setText receives text rather
         // than an int resource id.

@@ -21,9 +21,11 @@ public class NewsCommentChildViewHolder extends BaseViewHolder {
         super.onBind(adapter, position);
         Comment item = (Comment) adapter.getItem(position);
 
-        // The nickname is set only when user info is present.
+        // The nickname comes from user info and is cleared when it is missing.
         if (item.getUserInfo() != null) {
             mBind.tvNickName.setText(item.getUserInfo().getNickName());
+        } else {
+            mBind.tvNickName.setText("");
         }
         mBind.tvContent.setText(item.getContent());
         // The create time in seconds becomes milliseconds through the long multiply, e.g.

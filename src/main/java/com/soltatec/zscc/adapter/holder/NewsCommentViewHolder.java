@@ -44,6 +44,9 @@ public class NewsCommentViewHolder extends BaseViewHolder {
         if (item.getUserInfo() != null) {
             ImageLoader.loadAvatarImage(item.getUserInfo().getAvatar(), mBind.ivAvatar, ImageScale.AVATAR);
             mBind.tvUserName.setText(item.getUserInfo().getNickName());
+        } else {
+            mBind.tvUserName.setText("");
+            mBind.ivAvatar.setImageDrawable(null);
         }
         mBind.tvPraise.setText(String.valueOf(item.getLikeNum()));
         mBind.tvReply.setText(String.valueOf(item.getReplyNum()));
