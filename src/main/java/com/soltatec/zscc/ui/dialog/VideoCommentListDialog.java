@@ -128,10 +128,14 @@ public class VideoCommentListDialog extends DialogFragment {
     }
 
     /**
-     * Adapter index of the comment last chosen for reply or praise. -1 means none, and then
-     * sending posts a top-level comment.
+     * Adapter index of the comment last chosen for reply. -1 means none, and then sending posts a
+     * top-level comment.
      */
     private int position_index = -1;
+    /**
+     * Adapter index of the comment being praised; -1 means none.
+     */
+    private int praise_index = -1;
 
     private void initView() {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
@@ -172,8 +176,8 @@ public class VideoCommentListDialog extends DialogFragment {
         adapter.setOnCommentListener(new CommentAdapter.OnCommentListener() {
             @Override
             public void reply(Comment comment) {
-                // Reply and praise share this index. Whichever was tapped last decides where the
-                // next send or praise result applies.
+                // Reply and praise keep separate indexes, so a praise doesn't turn the next send
+                // into a reply.
                 position_index  = adapter.indexOf(comment);
                 mBind.etComment.setHint(getString(R.string.format_reply,
                         comment.getUserInfo().getUserName()));
@@ -183,7 +187,7 @@ public class VideoCommentListDialog extends DialogFragment {
 
             @Override
             public void praise(Comment comment) {
-                position_index = adapter.indexOf(comment);
+                praise_index = adapter.indexOf(comment);
                 commentViewModel.praise(comment.getId());
             }
         });
@@ -229,13 +233,13 @@ public class VideoCommentListDialog extends DialogFragment {
     }
 
     public void addCommentPraise() {
-        if(position_index > -1) {
-            Comment comment = adapter.getItem(position_index);
+        if(praise_index > -1) {
+            Comment comment = adapter.getItem(praise_index);
             // The like count is raised locally by one, for example 5 becomes 6, with no reload.
             // The index is then cleared.
             comment.setLikeNum(comment.getLikeNum()+1);
-            adapter.setData(position_index, comment);
-            position_index = -1;
+            adapter.setData(praise_index, comment);
+            praise_index = -1;
         }
     }
 

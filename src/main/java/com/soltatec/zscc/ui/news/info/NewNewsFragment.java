@@ -145,9 +145,13 @@ import org.jsoup.select.Elements;
 public class NewNewsFragment extends BaseFragment implements ServiceConnection, Observer {
     private static final String ID = "id";
     /**
-     * 当前回复或点赞的评论位置
+     * 当前回复的评论位置
      */
     private int position_index = -1;
+    /**
+     * 当前点赞的评论位置
+     */
+    private int praise_index = -1;
     NewsViewModel newsViewModel;
     TemplateViewModel templateViewModel;
     AdvertViewModel advertViewModel;
@@ -501,7 +505,7 @@ public class NewNewsFragment extends BaseFragment implements ServiceConnection, 
 
             @Override
             public void praise(int position, Comment data) {
-                position_index = commentAdapter.indexOf(data);
+                praise_index = commentAdapter.indexOf(data);
                 commentViewModel.praise(data.getId());
             }
         });
@@ -1542,11 +1546,11 @@ public class NewNewsFragment extends BaseFragment implements ServiceConnection, 
     }
 
     public void commentPraiseSuccess() {
-        if (position_index > -1) {
-            Comment item = commentAdapter.getItem(position_index);
+        if (praise_index > -1) {
+            Comment item = commentAdapter.getItem(praise_index);
             item.setLikeNum(item.getLikeNum() + 1);
-            commentAdapter.setData(position_index, item);
-            position_index = -1;
+            commentAdapter.setData(praise_index, item);
+            praise_index = -1;
         }
     }
 

@@ -113,6 +113,7 @@ public class OfficialNewsFragment extends BaseFragment {
     private Bitmap defaultViewBitmap;//获取缺省显示图片
     private long id = 0L;
     private int position_index = -1;// 列表位置
+    private int praise_index = -1;// 点赞的列表位置
     private News data;
     ModelAdapter modelAdapter;
     Timer timer;
@@ -262,8 +263,8 @@ public class OfficialNewsFragment extends BaseFragment {
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 String content = v.getText().toString();
                 if (!TextUtils.isEmpty(content)) {
-                    // position_index >= 0 means a comment was picked through reply or praise. It
-                    // is reset to -1 in addReply and addCommentPraise.
+                    // position_index >= 0 means a comment was picked through reply. It is reset to
+                    // -1 in addReply.
                     if (position_index > -1) {
                         officialCommentViewModel.reply(id, commentAdapter.getItem(position_index).getId(), content);
                     } else {
@@ -290,7 +291,7 @@ public class OfficialNewsFragment extends BaseFragment {
 
             @Override
             public void praise(Comment item) {
-                position_index = commentAdapter.indexOf(item);
+                praise_index = commentAdapter.indexOf(item);
                 officialCommentViewModel.praise(item.getId());
             }
         });
@@ -1089,11 +1090,11 @@ public class OfficialNewsFragment extends BaseFragment {
      * Applies to the comment chosen through praise, then clears the selection.
      */
     public void addCommentPraise() {
-        if (position_index > -1) {
-            Comment comment = commentAdapter.getItem(position_index);
+        if (praise_index > -1) {
+            Comment comment = commentAdapter.getItem(praise_index);
             comment.setLikeNum(comment.getLikeNum() + 1);
-            commentAdapter.setData(position_index, comment);
-            position_index = -1;
+            commentAdapter.setData(praise_index, comment);
+            praise_index = -1;
         }
     }
 
