@@ -117,6 +117,13 @@ public class SwitchVideoActivity extends BaseActivity {
                 followSuccess();
             }
         });
+        newsViewModel.collectionSuccess.observe(this, aBoolean -> {
+            if (aBoolean) {
+                collectedSuccess();
+            } else {
+                mBind.ibCollection.setEnabled(true);
+            }
+        });
         commentViewModel.praiseSuccess.observe(this, aBoolean -> {
             if (aBoolean) {
                 commentPraiseSuccess();

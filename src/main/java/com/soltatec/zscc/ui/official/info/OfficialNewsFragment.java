@@ -446,6 +446,8 @@ public class OfficialNewsFragment extends BaseFragment {
                     // Flips the local flag from the current data; data is non-null here because a
                     // collect request is only sent once data is loaded.
                     collectionSuccess(data.getHasCollected() == 0 ? 1 : 0);
+                } else {
+                    mBind.ibCollection.setEnabled(true);
                 }
             }
         });
