@@ -386,6 +386,14 @@ public class OpenTypeActivity extends BaseActivity implements ServiceConnection,
     }
 
     @Override
+    protected void onDestroy() {
+        if (speechSynthesizerService != null) {
+            speechSynthesizerService.speechSynthesizerState.deleteObserver(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onServiceDisconnected(ComponentName name) {
         speechSynthesizerService = null;
     }

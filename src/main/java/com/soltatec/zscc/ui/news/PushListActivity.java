@@ -225,6 +225,14 @@ public class PushListActivity extends BaseActivity implements ServiceConnection,
         speechSynthesizerService.speechSynthesizerState.addObserver(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (speechSynthesizerService != null) {
+            speechSynthesizerService.speechSynthesizerState.deleteObserver(this);
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * set content
