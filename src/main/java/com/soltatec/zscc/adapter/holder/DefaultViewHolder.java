@@ -176,7 +176,7 @@ public class DefaultViewHolder extends BaseViewHolder {
             // throws IllegalArgumentException for an unrecognised color string. An empty value
             // leaves the previous stroke color.
             if (!TextUtils.isEmpty(item.getIconInfo().getBgColor())) {
-                ((GradientDrawable) tvTag.getBackground()).setStroke(1, Color.parseColor(item.getIconInfo().getBgColor()));
+                ((GradientDrawable) tvTag.getBackground().mutate()).setStroke(1, Color.parseColor(item.getIconInfo().getBgColor()));
             }
 
             if (!TextUtils.isEmpty(item.getIconInfo().getTextColor())) {
