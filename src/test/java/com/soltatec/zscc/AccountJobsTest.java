@@ -51,6 +51,7 @@ import com.soltatec.zscc.ui.user.AccountLogoutActivity;
 import com.soltatec.zscc.ui.user.BindMobileActivity;
 import com.soltatec.zscc.ui.user.IntegralRuleActivity;
 import com.soltatec.zscc.ui.user.LoginActivity;
+import com.soltatec.zscc.ui.fragment.Mine2Fragment;
 import com.soltatec.zscc.ui.user.MineActivity;
 import com.soltatec.zscc.ui.user.UserInfoActivity;
 
@@ -215,6 +216,14 @@ public class AccountJobsTest {
         TestSupport.idle(200);
         assertEquals("热心网友", ((TextView) b.findViewById(R.id.tv_nick_name)).getText().toString());
         assertTrue(texts(b.getWindow().getDecorView()).contains("35"));
+
+        // turned while open: the page comes back once, with the user
+        org.robolectric.android.controller.ActivityController<MineActivity> turned = Robolectric.buildActivity(MineActivity.class,
+                MineActivity.newIntent(RuntimeEnvironment.getApplication())).setup();
+        turned.recreate();
+        TestSupport.idle(200);
+        assertEquals(1, turned.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof Mine2Fragment).count());
+        assertEquals("热心网友", ((TextView) turned.get().findViewById(R.id.tv_nick_name)).getText().toString());
     }
 
     @Test

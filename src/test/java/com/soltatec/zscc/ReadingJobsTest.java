@@ -182,6 +182,20 @@ public class ReadingJobsTest {
     }
 
     @Test
+    public void aFinishedTextIsReadAgainFromThePlayButton() {
+        ShareZSCCPreferences.setFirstEnabled();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.idleUntil(() -> main.getSpeechSynthesizerService() != null, 3000);
+        News news = new News();
+        news.setId(133);
+        news.setContent_html("<p>春城</p>");
+        main.setSpeechSynthesizerData(news);
+        assertTrue(TestSupport.idleUntil(() -> !main.getSpeechSynthesizerService().reading, 3000));
+        main.findViewById(R.id.iv_play).performClick();
+        assertTrue(main.getSpeechSynthesizerService().reading);
+    }
+
+    @Test
     public void pageDownloadIsQueued() {
         Activity a = open(OpenTypeActivity.newIntent(context, 60, backend.NewsBackend.HOST + "/page/shop.html"));
         ShadowWebView web = shadowOf(systemWebView(a.findViewById(R.id.wb_content)));

@@ -115,6 +115,18 @@ public class StartJobsTest {
     }
 
     @Test
+    public void aPauseDuringTheCountdownStillGoesHome() {
+        ShareZSCCPreferences.setPrivacyPolicy(true);
+        ShareZSCCPreferences.setFirstEnabled();
+        org.robolectric.android.controller.ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        assertTrue(TestSupport.idleUntil(() -> splash.findViewById(R.id.tv_skip).getVisibility() == View.VISIBLE, 10_000));
+        controller.pause().resume();
+        assertTrue(TestSupport.idleUntil(() -> nextStarted(splash) != null, 8_000));
+        assertEquals(MainActivity.class, nextStarted(splash));
+    }
+
+    @Test
     public void homeShellShowsTheConfigTabsAndSwitchesFragments() {
         ShareZSCCPreferences.setPrivacyPolicy(true);
         ShareZSCCPreferences.setFirstEnabled();

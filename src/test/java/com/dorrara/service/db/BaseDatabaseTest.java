@@ -115,6 +115,7 @@ public class BaseDatabaseTest {
         List<Long> firstPage = ids(db.getNewsDao().findHistory(0));
         assertEquals(9, firstPage.size());
         assertTrue(firstPage.containsAll(Arrays.asList(12L, 11L, 4L)));
+        assertEquals(Arrays.asList(12L, 11L, 10L, 9L, 8L, 7L, 6L, 5L, 4L), firstPage);
         assertEquals(Arrays.asList(1L, 2L, 3L), sorted(ids(db.getNewsDao().findHistory(1))));
     }
 

@@ -76,6 +76,13 @@ public class HttpCallbackTest {
         assertEquals("本地", response.getList().get(1).getColumnName());
         assertTrue(server.requests.get(0).contains("parent_id=7"));
 
+        // "[]" and "{}" inside a text stay as they are; only empty arrays and objects become null
+        server.answer("/api/cat/list", 200, "{\"code\":200,\"msg\":\"ok\",\"data\":{\"list\":[{\"cat_id\":73,\"title\":\"图集[]{}\",\"children\":[]}]}}");
+        List<Object> braces = new ArrayList<>();
+        api.columns(7, 1).enqueue(record(braces));
+        LocalServer.loopUntil(() -> braces.size() == 2);
+        assertEquals("图集[]{}", ((ColumnsResponse) braces.get(1)).getList().get(0).getColumnName());
+
         server.answer("/api/cat/list", 500, "");
         List<Object> httpError = new ArrayList<>();
         api.columns(7, 1).enqueue(record(httpError));
