@@ -75,7 +75,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Jobs 36 to 46: login, bind mobile, profile, account deletion, Mine, settings, points, collections, history, comments, feedback. */
+/** Login, bind mobile, profile, account deletion, Mine, settings, points, collections, history, comments, feedback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AccountJobsTest {
@@ -116,7 +116,7 @@ public class AccountJobsTest {
     // ---- one test per job ----
 
     @Test
-    public void job36_loginBySmsCodeWithImageCaptcha() {
+    public void loginBySmsCodeWithImageCaptcha() {
         ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class,
                 LoginActivity.newIntent(RuntimeEnvironment.getApplication())).setup();
         LoginActivity a = c.get();
@@ -133,7 +133,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job37_bindMobileNumber() throws Exception {
+    public void bindMobileNumber() throws Exception {
         login(newMobile());
         BindMobileActivity a = Robolectric.buildActivity(BindMobileActivity.class,
                 BindMobileActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -147,7 +147,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job38_profileSexSavedAndShownAgain() {
+    public void profileSexSavedAndShownAgain() {
         login(newMobile());
         UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class,
                 UserInfoActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -169,7 +169,7 @@ public class AccountJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the shown picture's pixels
-    public void job38_avatarPickedUploadedAndShown() throws Exception {
+    public void avatarPickedUploadedAndShown() throws Exception {
         login(newMobile());
         new AppViewModel().init(); // MainActivity fetches the upload (STS) settings at start
         TestSupport.idle(500);
@@ -193,7 +193,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job39_deleteAccount() throws Exception {
+    public void deleteAccount() throws Exception {
         login(newMobile());
         Robolectric.buildActivity(AccountLogoutActivity.class).setup().get().findViewById(R.id.tv_next).performClick();
         TestSupport.idle(200);
@@ -203,7 +203,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job40_minePageShowsUserAndSendsGuestAvatarToLogin() {
+    public void minePageShowsUserAndSendsGuestAvatarToLogin() {
         MineActivity a = Robolectric.buildActivity(MineActivity.class,
                 MineActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         TestSupport.idle(200);
@@ -227,7 +227,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job41_settingsLogOut() {
+    public void settingsLogOut() {
         login(newMobile());
         SettingActivity a = Robolectric.buildActivity(SettingActivity.class,
                 SettingActivity.newInstance(RuntimeEnvironment.getApplication())).setup().get();
@@ -241,7 +241,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job42_pointsRulesFromBackend() {
+    public void pointsRulesFromBackend() {
         IntegralRuleActivity a = Robolectric.buildActivity(IntegralRuleActivity.class,
                 IntegralRuleActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         View root = a.getWindow().getDecorView();
@@ -249,7 +249,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job43_collectionsListTheUsersNews() {
+    public void collectionsListTheUsersNews() {
         login("13800000001");
         CollectionListActivity a = Robolectric.buildActivity(CollectionListActivity.class,
                 CollectionListActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -264,7 +264,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job44_historyReadFromRoom() {
+    public void historyReadFromRoom() {
         // opening an article stores it and its history row, as NewsViewModel.info does
         new NewsViewModel().info(104);
         assertTrue(TestSupport.idleUntil(() -> !BaseDatabase.getInstance().getNewsDao().findHistory(0).isEmpty(), 5000));
@@ -275,7 +275,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job45_myCommentsFromBackend() {
+    public void myCommentsFromBackend() {
         login("13800000001");
         MineCommentActivity a = Robolectric.buildActivity(MineCommentActivity.class,
                 MineCommentActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -284,7 +284,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job46_feedbackSubmitted() {
+    public void feedbackSubmitted() {
         FeedBackActivity a = Robolectric.buildActivity(FeedBackActivity.class,
                 FeedBackActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         View root = a.getWindow().getDecorView();

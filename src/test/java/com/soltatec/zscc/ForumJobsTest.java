@@ -66,7 +66,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Jobs 29 to 35 (forum), each started through OpenTypeActivity as the app's taps start them. */
+/** The forum, each job started through OpenTypeActivity as the app's taps start them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ForumJobsTest {
@@ -98,7 +98,7 @@ public class ForumJobsTest {
     // ---- one test per job ----
 
     @Test
-    public void job30_threadListAndInlineVote() {
+    public void threadListAndInlineVote() {
         login("13900000301");
         Activity a = open(8, "403");
         assertTrue(TestSupport.idleUntil(() -> has(a, "支持禁放"), 8000));
@@ -109,7 +109,7 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void job31_postCommentsAndNewComment() {
+    public void postCommentsAndNewComment() {
         login("13900000311");
         Activity a = open(48, "303");
         EditText et = a.findViewById(R.id.et_comment);
@@ -143,7 +143,7 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void job29_forumHomeTabsAndPostingTypes_loginGate() {
+    public void forumHomeTabsAndPostingTypes_loginGate() {
         DataPreferences.logout();
         Activity a = open(390, "");
         assertTrue(TestSupport.idleUntil(() -> has(a, "问答") && has(a, "PK") && has(a, "报料"), 8000));
@@ -158,7 +158,7 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void job32_answerAQuestion() {
+    public void answerAQuestion() {
         login("13900000321");
         Activity a = open(9, "322");
         assertTrue(TestSupport.idleUntil(() -> has(a, "2个回答"), 8000));
@@ -194,7 +194,7 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void job33_voteThenWriteViewpoint() {
+    public void voteThenWriteViewpoint() {
         login("13900000331");
         Activity a = open(391, "341");
         assertTrue(TestSupport.idleUntil(() -> a.findViewById(R.id.cl_positive) != null, 8000));
@@ -219,7 +219,7 @@ public class ForumJobsTest {
      * screen's keyboard check hides and shows the cover box on every layout, for ever. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void job34_writeAPostWithCover() throws Exception {
+    public void writeAPostWithCover() throws Exception {
         login("13900000341");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = home.findViewById(R.id.tl_bottom);
@@ -258,7 +258,7 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void job35_tipOff() {
+    public void tipOff() {
         login("13900000351");
         FragmentActivity a = (FragmentActivity) open(400, "3");
         assertTrue(TestSupport.idleUntil(() -> has(a, "道路"), 8000));

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 6-10 and 14: column tabs, news lists, column grids, template pages and specials. */
+/** Column tabs, news lists, column grids, template pages and specials. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class NewsJobsTest {
@@ -119,7 +119,7 @@ public class NewsJobsTest {
 
     // ---- one test per job ----
 
-    /** Job 6: column tabs from cat/list; the edit dialog unsubscribes a column and the tab goes. */
+    /** Column tabs from cat/list; the edit dialog unsubscribes a column and the tab goes. */
     @Test
     public void columnTabsAndSubscribe() {
         FragmentActivity a = open(column(1, 150, "1"));
@@ -144,7 +144,7 @@ public class NewsJobsTest {
         assertEquals(6, tabs.getTabCount());
     }
 
-    /** Job 7: plain sub-column tabs of a column (cat/list). */
+    /** Plain sub-column tabs of a column (cat/list). */
     @Test
     public void plainColumnTabs() {
         FragmentActivity a = open(column(399, 151, "399"));
@@ -157,7 +157,7 @@ public class NewsJobsTest {
         assertEquals(4, ((TabLayout) byId(root(s), "tl_top")).getTabCount());
     }
 
-    /** Job 8: a column's news list with its slider; a tap opens the item by its open type. */
+    /** A column's news list with its slider; a tap opens the item by its open type. */
     @Test
     public void newsList() {
         FragmentActivity a = open(column(11, 1, "11"));
@@ -178,7 +178,7 @@ public class NewsJobsTest {
         assertEquals(OpenType.NEWS_DETAIL.getValue(), open.getIntExtra("open_type", 0));
     }
 
-    /** Job 9: a column grid lists the sub-columns; a tap opens the column. */
+    /** A column grid lists the sub-columns; a tap opens the column. */
     @Test
     public void columnGrid() {
         FragmentActivity a = open(column(15, 3, "15"));
@@ -197,7 +197,7 @@ public class NewsJobsTest {
         assertTrue(findText(root(ribbon), "办事指南") != null);
     }
 
-    /** Job 10: the template page shows the components page_template_component/list composes. */
+    /** The template page shows the components page_template_component/list composes. */
     @Test
     public void templatePage() {
         FragmentActivity a = open(column(16, 350, "16"));
@@ -206,7 +206,7 @@ public class NewsJobsTest {
         assertTrue(list.getAdapter().getItemCount() >= 5);
     }
 
-    /** Job 14: the special list opens a special, whose page lists its news. */
+    /** The special list opens a special, whose page lists its news. */
     @Test
     public void specials() {
         FragmentActivity a = open(column(13, 22, "13"));

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.PrintStream;
 
-/** Official accounts: jobs 24-28 (home, all list, account page, group, article) and 47 (my follows). */
+/** Official accounts: home, all list, account page, group, article, and my follows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class OfficialJobsTest {
@@ -59,7 +59,7 @@ public class OfficialJobsTest {
     }
 
     @Test
-    public void job47_myFollowsOpenedFromMine() {
+    public void myFollowsOpenedFromMine() {
         AccountJobsTest.login(AccountJobsTest.newMobile());
         OfficialViewModel officials = new OfficialViewModel();
         officials.follow(501, FollowType.FOLLOW);
@@ -129,7 +129,7 @@ public class OfficialJobsTest {
     }
 
     @Test
-    public void job24_officialHomeRecommendsThenFollowsAndUnfollows() {
+    public void officialHomeRecommendsThenFollowsAndUnfollows() {
         Activity a = open(360, "0");
         assertTrue(shows(a, "推荐关注", "市融媒体中心", "冬季交通安全提示", "春运购票服务指南"));
         // not logged in: the follow tap asks for login first
@@ -148,7 +148,7 @@ public class OfficialJobsTest {
     }
 
     @Test
-    public void job25_allAccountsListOpensAnAccount() {
+    public void allAccountsListOpensAnAccount() {
         Activity a = open(361, "0");
         assertTrue(shows(a, "市融媒体中心", "市交通运输局"));
         OfficialActivity page = start(OfficialActivity.class, tap(a, "市交通运输局", 0));
@@ -156,7 +156,7 @@ public class OfficialJobsTest {
     }
 
     @Test
-    public void job26_accountPageListsArticlesAndFollows() {
+    public void accountPageListsArticlesAndFollows() {
         Activity all = open(361, "0");
         assertTrue(shows(all, "市融媒体中心"));
         OfficialActivity page = start(OfficialActivity.class, tap(all, "市融媒体中心", 0));
@@ -171,7 +171,7 @@ public class OfficialJobsTest {
     }
 
     @Test
-    public void job27_groupFromRecommendFollowsAll() {
+    public void groupFromRecommendFollowsAll() {
         Activity home = open(350, "16");
         assertTrue(shows(home, "专题"));
         assertTrue(scrollTo(home, home.findViewById(R.id.rv_model), "政法交通"));
@@ -190,7 +190,7 @@ public class OfficialJobsTest {
     }
 
     @Test
-    public void job28_articlePraiseCollectComment() {
+    public void articlePraiseCollectComment() {
         OfficialNewsActivity a = start(OfficialNewsActivity.class,
                 OfficialNewsActivity.newIntent(RuntimeEnvironment.getApplication(), 601));
         assertTrue(shows(a, "融媒体中心招聘启事", "市融媒体中心"));

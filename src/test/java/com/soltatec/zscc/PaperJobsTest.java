@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 17, 18, 52, 51, 50 and 3: newspaper, paper article, robot, map, mini program, app update. */
+/** Newspaper, paper article, robot, map, mini program, app update. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w900dp-h1600dp")
 public class PaperJobsTest {
@@ -85,7 +85,7 @@ public class PaperJobsTest {
 
     // ------------------------------------------------------------------ one test per job
 
-    /** Job 17: the issue's pages from the paper backend; a tap on a page region opens its article. */
+    /** The issue's pages from the paper backend; a tap on a page region opens its article. */
     @Test
     public void newspaperPageRegionOpensArticle() {
         OpenTypeActivity a = open(300, "14");
@@ -103,7 +103,7 @@ public class PaperJobsTest {
         assertEquals("211", article.getStringExtra("open_var"));
     }
 
-    /** Job 18: an article with body, related news and read-aloud; an issue's article list. */
+    /** An article with body, related news and read-aloud; an issue's article list. */
     @Test
     public void paperArticleAndIssueList() {
         OpenTypeActivity a = open(301, "200");
@@ -120,7 +120,7 @@ public class PaperJobsTest {
         assertTrue(rv.getAdapter().getItemCount() >= 3);
     }
 
-    /** Job 52: welcome and menus from the backend; a typed question answered and kept in history. */
+    /** Welcome and menus from the backend; a typed question answered and kept in history. */
     @Test
     public void robotAnswersTypedQuestion() {
         ShareZSCCPreferences.setPrivacyPolicy(true);
@@ -140,7 +140,7 @@ public class PaperJobsTest {
         assertTrue(TestSupport.idleUntil(() -> shows(a, "250次播放") && shows(a, "3赞"), 8000));
     }
 
-    /** Job 51: the map opens without key, fix or tiles; a tap lists the places near the tapped point, nearest first. */
+    /** The map opens without key, fix or tiles; a tap lists the places near the tapped point, nearest first. */
     @Test
     public void mapTapListsPlacesNearPoint() {
         // what the splash does once the user agrees (SplashActivity.setupSDK)
@@ -164,14 +164,14 @@ public class PaperJobsTest {
         assertFalse(a.isFinishing());
     }
 
-    /** Job 50: the mini program request goes to the WeChat SDK and the screen closes. */
+    /** The mini program request goes to the WeChat SDK and the screen closes. */
     @Test
     public void miniProgramLaunchClosesScreen() {
         OpenTypeActivity a = open(320, "{\"userName\":\"gh_local_news\",\"path\":\"pages/index\",\"miniprogramType\":0}");
         assertTrue(a.isFinishing());
     }
 
-    /** Job 3: a config asking for a newer version shows the update; update downloads the APK and goes on to install. */
+    /** A config asking for a newer version shows the update; update downloads the APK and goes on to install. */
     @Test
     public void appUpdateDownloadsApk() {
         System.setProperty("backend.updateMinVersion", "1.0.1");

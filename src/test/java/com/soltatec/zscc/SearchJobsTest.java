@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.PrintStream;
 
-/** Search, messages and the partner feed: jobs 22, 23, 15, 16. */
+/** Search, messages and the partner feed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SearchJobsTest {
@@ -62,7 +62,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void job22_searchShowsNewsKeepsAndClearsHistory() {
+    public void searchShowsNewsKeepsAndClearsHistory() {
         OpenTypeActivity a = openSearch();
         View root = a.getWindow().getDecorView();
         assertTrue(TestSupport.idleUntil(() -> AccountJobsTest.texts(root).contains("消费券"), 5000));
@@ -79,7 +79,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void job23_forumSearchListsMatchingPosts() {
+    public void forumSearchListsMatchingPosts() {
         com.soltatec.zscc.ui.search.SearchActivity a = Robolectric.buildActivity(
                 com.soltatec.zscc.ui.search.SearchActivity.class,
                 com.soltatec.zscc.ui.search.SearchActivity.newIntent(
@@ -99,7 +99,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void job15_pushMessagesOpenedFromMessageTypes() {
+    public void pushMessagesOpenedFromMessageTypes() {
         com.soltatec.zscc.ui.MessageTypeActivity types = Robolectric.buildActivity(
                 com.soltatec.zscc.ui.MessageTypeActivity.class,
                 com.soltatec.zscc.ui.MessageTypeActivity.newIntent(
@@ -127,7 +127,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void job16_partnerFeedListsItemsAndOneOpensInNewsAgentContent() {
+    public void partnerFeedListsItemsAndOneOpensInNewsAgentContent() {
         OpenTypeActivity a = Robolectric.buildActivity(OpenTypeActivity.class, OpenTypeActivity.newIntent(
                 RuntimeEnvironment.getApplication(), OpenType.RMRB_SDK.getValue(), "0", "人民号")).setup().get();
         View root = a.getWindow().getDecorView();

@@ -43,7 +43,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.Permission;
 
 /**
- * Jobs 1, 2 and 54: the start (privacy consent, countdown, guide or home), the home shell's tabs, grey mode;
+ * The start (privacy consent, countdown, guide or home), the home shell's tabs, grey mode;
  * and the branches the start rests on.
  */
 @RunWith(RobolectricTestRunner.class)
