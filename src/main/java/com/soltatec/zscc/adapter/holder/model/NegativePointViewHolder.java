@@ -46,16 +46,21 @@ public class NegativePointViewHolder extends BaseViewHolder {
         mBind.tvTime.setText(timeStr);
         mBind.tvPraiseNum.setText(String.valueOf(post.getLikeNum()));
 
-        // Nickname and avatar are set only when a user is attached.
+        // Nickname and avatar come from the attached user and are cleared without one.
         if (post.getUser() != null) {
             mBind.tvNickName.setText(post.getUser().getNickName());
             ImageLoader.loadAvatarImage(post.getUser().getAvatar(), mBind.ivAvatar);
+        } else {
+            mBind.tvNickName.setText("");
+            mBind.ivAvatar.setImageDrawable(null);
         }
 
         // Only the first content block is shown, with HTML tags stripped.
         if (!ArrayUtil.isEmpty(post.getContent())) {
             String content = HtmlUtil.delHTMLTag(((PostContent) post.getContent().get(0)).getValue());
             mBind.tvPoint.setText(content);
+        } else {
+            mBind.tvPoint.setText(null);
         }
 
         Drawable drawable;
