@@ -291,6 +291,29 @@ public class ReadingJobsTest {
         assertEquals(View.GONE, a.findViewById(R.id.toolbar).getVisibility());
         call(bridge, "login", null);
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        // logged in, the app's own page gets the user; a page from another host gets nothing and opens nothing
+        login("13900000016");
+        call(bridge, "getUserInfo", null);
+        assertTrue(web.getLastEvaluatedJavascript().contains("13900000016"));
+        bridge.loadUrl("http://example.org/other.html");
+        call(bridge, "getUserInfo", null);
+        assertTrue(!web.getLastEvaluatedJavascript().contains("13900000016"));
+        call(bridge, "openPage", "{\"openType\":40,\"var\":\"101\"}");
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void linkOpenedPageBindsTheReaderAndBackGoesHome() {
+        Activity a = open(new Intent(context, OpenTypeActivity.class)
+                .setData(android.net.Uri.parse("kmzscc://open?open_type_id=40&open_type_var=101")));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().contains(a));
+        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+        task.baseActivity = new android.content.ComponentName(context, OpenTypeActivity.class); // the link's own task
+        shadowOf((android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(java.util.Collections.singletonList(task));
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
     }
 
     // ---- helpers ----

@@ -74,6 +74,7 @@ import com.dorrara.common.utils.GlideEngine;
 import com.dorrara.common.utils.JsonUtil;
 import com.dorrara.common.utils.ToastUtils;
 import com.dorrara.service.DataPreferences;
+import com.dorrara.service.HttpConstant;
 import com.dorrara.service.helper.LogHelper;
 import com.dorrara.service.model.entity.UserInfo;
 import com.luck.picture.lib.PictureSelector;
@@ -277,6 +278,20 @@ public class WebFragment extends BaseFragment {
                 return false;
             }
         }
+        return true;
+    }
+
+    /**
+     * Bridge calls that hand out the user's data or start other screens answer only a page on the
+     * app's own host (the backend's, or kmzscc.com); a page from anywhere else gets status 0.
+     */
+    private boolean refuseForeignPage(CallBackFunction function) {
+        String host = Uri.parse(String.valueOf(mBind.wbContent.getUrl())).getHost();
+        String appHost = Uri.parse(HttpConstant.getInstance().getBaseUrl()).getHost();
+        if (host != null && (host.equals(appHost) || host.equals("kmzscc.com") || host.endsWith(".kmzscc.com"))) {
+            return false;
+        }
+        function.onCallBack("{\"status\":0,\"data\":\"\"}");
         return true;
     }
 
@@ -557,6 +572,9 @@ public class WebFragment extends BaseFragment {
         mBind.wbContent.registerHandler("bind", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
+                if (refuseForeignPage(function)) {
+                    return;
+                }
                 bindFunction = function;
                 if (DataPreferences.isLogin()) {
                     startActivityForResult(BindMobileActivity.newIntent(getBaseContext()), 88);
@@ -664,6 +682,9 @@ public class WebFragment extends BaseFragment {
             @SuppressLint("WrongConstant")
             @Override
             public void handler(String data, CallBackFunction function) {
+                if (refuseForeignPage(function)) {
+                    return;
+                }
                 loginFunction = function;
                 // 监听首页登录成功返回信息
                 loginHelper.setOnLoginResultListener(new LoginHelper.OnLoginResultListener() {
@@ -690,6 +711,9 @@ public class WebFragment extends BaseFragment {
         mBind.wbContent.registerHandler("getUserInfo", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
+                if (refuseForeignPage(function)) {
+                    return;
+                }
                 if (DataPreferences.isLogin() && DataPreferences.getLoginData() != null) {
                     function.onCallBack("{\"status\":1,\"data\":"
                             + JsonUtil.bean2Json(new WebUserModel(DataPreferences.getLoginData())) + "}");
@@ -701,6 +725,9 @@ public class WebFragment extends BaseFragment {
         mBind.wbContent.registerHandler("openPage", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
+                if (refuseForeignPage(function)) {
+                    return;
+                }
                 //open other web page
                 if (!TextUtils.isEmpty(data)) {
                     WebOpenModel webOpenModel = JsonUtil.json2Bean(data, WebOpenModel.class);
@@ -714,6 +741,9 @@ public class WebFragment extends BaseFragment {
         mBind.wbContent.registerHandler("openBrowser", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
+                if (refuseForeignPage(function)) {
+                    return;
+                }
                 if (!TextUtils.isEmpty(data)) {
                     Uri uri = Uri.parse(data);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -733,6 +763,9 @@ public class WebFragment extends BaseFragment {
         mBind.wbContent.registerHandler("getLocation", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
+                if (refuseForeignPage(function)) {
+                    return;
+                }
                 locationFunction = function;
                 if (!checkLocationPermission()) {
                     return;
