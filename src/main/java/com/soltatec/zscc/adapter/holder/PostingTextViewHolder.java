@@ -16,6 +16,7 @@ import com.even.mricheditor.RichEditorAction;
 import com.even.mricheditor.RichEditorCallback;
 import com.dorrara.common.adapter.BaseRecyclerAdapter;
 import com.dorrara.common.adapter.BaseViewHolder;
+import com.dorrara.service.model.entity.PostContent;
 
 /**
  * Hosts a rich-text editor page in a WebView for one text block of a post being composed.
@@ -37,6 +38,8 @@ public class PostingTextViewHolder extends BaseViewHolder {
     public void onBind(BaseRecyclerAdapter adapter, int position) {
         super.onBind(adapter, position);
         mRichEditorCallback = new MRichEditorCallback();
+        // The page asks getDefaultText for its starting HTML: this block's own content.
+        defaultText = ((PostContent) adapter.getItem(position)).getValue();
         // The bridge is registered before loadUrl so the page sees the MRichEditor object on this
         // load. Every bind creates a new callback and reloads the page.
         mBind.wvText.addJavascriptInterface(mRichEditorCallback, "MRichEditor");
@@ -56,7 +59,10 @@ public class PostingTextViewHolder extends BaseViewHolder {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                // Only the editor's own page loads here, so no other page reaches the bridge.
+                if (url.startsWith("file:///android_asset/")) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
         });

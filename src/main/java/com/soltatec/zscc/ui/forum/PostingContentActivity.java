@@ -155,8 +155,11 @@ public class PostingContentActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Every link is loaded inside this WebView rather than handed to another app.
-                view.loadUrl(url);
+                // Only the editor's own page loads here: a link in the content goes nowhere, so no
+                // other page reaches the MRichEditor bridge.
+                if (url.startsWith("file:///android_asset/")) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
         });
