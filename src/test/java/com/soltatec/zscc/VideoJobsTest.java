@@ -120,12 +120,13 @@ public class VideoJobsTest {
         for (Fragment f : player.getChildFragmentManager().getFragments()) {
             if (f instanceof DialogFragment) sheet = (DialogFragment) f;
         }
+        assertEquals(161L, sheet.getArguments().getLong("id")); // the shown video's comments, not the opened one's
         View v = sheet.getView();
         RecyclerView comments = v.findViewById(R.id.rv_comment);
         EditText et = v.findViewById(R.id.et_comment);
         et.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
-        // the first comment of the sheet's video (162, none yet) shows in its list
+        // the first comment of the sheet's video shows in its list
         et.setText("真可爱");
         et.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertTrue(TestSupport.idleUntil(() -> ReadingJobsTest.hasText(comments, "真可爱"), 5000));

@@ -262,10 +262,12 @@ public class PlaySmallVideoFragment extends BaseFragment {
     }
 
     private void showCommentDialog() {
-        // Uses the id given to newInstance, not the selected video's id.
-        LogHelper.getInstance().statistics("news_comment_click", String.valueOf(id));
+        // The selected video's comments; before any video is selected, those of the id given to
+        // newInstance.
+        long newsId = SELECT_INDEX > -1 ? adapter.getItem(SELECT_INDEX).getId() : id;
+        LogHelper.getInstance().statistics("news_comment_click", String.valueOf(newsId));
 
-        VideoCommentListDialog dialog = VideoCommentListDialog.newInstance(id);
+        VideoCommentListDialog dialog = VideoCommentListDialog.newInstance(newsId);
         dialog.show(getChildFragmentManager(), "comment_dialog");
     }
 
