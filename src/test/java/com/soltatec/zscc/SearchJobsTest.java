@@ -96,6 +96,10 @@ public class SearchJobsTest {
         rv.getChildAt(1).performClick();
         Post opened = shadowOf(a).getNextStartedActivity().getParcelableExtra("data");
         assertTrue(AccountJobsTest.texts(rv.getChildAt(1)).contains(opened.getTitle()));
+        // a load-more at the end of the results ends once its page is answered
+        com.scwang.smartrefresh.layout.SmartRefreshLayout more = a.findViewById(R.id.refreshLayout);
+        more.autoLoadMore();
+        assertTrue(TestSupport.idleUntil(() -> more.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None, 5000));
     }
 
     @Test
@@ -124,6 +128,9 @@ public class SearchJobsTest {
             News opened = shadowOf(a).getNextStartedActivity().getParcelableExtra("data");
             assertTrue(AccountJobsTest.texts(rv.getChildAt(i)).contains(opened.getTitle()));
         }
+        // leaving the list lets go of the read-aloud service
+        android.app.Activity gone = Robolectric.buildActivity(com.soltatec.zscc.ui.news.PushListActivity.class, next).setup().destroy().get();
+        assertTrue(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getUnboundServiceConnections().contains(gone));
     }
 
     @Test

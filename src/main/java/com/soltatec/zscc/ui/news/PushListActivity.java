@@ -230,6 +230,10 @@ public class PushListActivity extends BaseActivity implements ServiceConnection,
         if (speechSynthesizerService != null) {
             speechSynthesizerService.speechSynthesizerState.deleteObserver(this);
         }
+        if (isConnected) {
+            unbindService(this);
+            isConnected = false;
+        }
         super.onDestroy();
     }
 

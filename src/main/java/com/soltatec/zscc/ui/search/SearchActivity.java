@@ -127,6 +127,9 @@ public class SearchActivity extends BaseActivity {
                 }
             }
         });
+        // A finished request ends the load-more animation, and a failure is shown.
+        forumViewModel.progress.observe(this, this::showProgress);
+        forumViewModel.message.observe(this, this::showMessage);
     }
 
     /**
