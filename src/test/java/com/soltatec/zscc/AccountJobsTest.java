@@ -345,7 +345,7 @@ public class AccountJobsTest {
         assertFalse(a.isFinishing());
     }
 
-    /** Avatar: without the upload settings (STS answer) nothing is uploaded or saved, and the user is told. */
+    /** Avatar: without the upload settings (STS answer), or when the upload fails, nothing is saved, and the user is told. */
     @Test
     public void avatarWithoutUploadSettingsToldNotSaved() throws Exception {
         login(newMobile());
@@ -362,6 +362,20 @@ public class AccountJobsTest {
         } finally {
             OSSAuth.setInstance(settings);
         }
+        // with the settings, an upload that fails (the cropped file is gone) ends the same way
+        new AppViewModel().init();
+        TestSupport.idle(500);
+        UserInfoActivity b = Robolectric.buildActivity(UserInfoActivity.class,
+                UserInfoActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        b.findViewById(R.id.iv_avatar).performClick();
+        Intent picker = shadowOf(b).getNextStartedActivityForResult().intent;
+        LocalMedia gone = new LocalMedia();
+        gone.setCut(true);
+        gone.setCutPath(new File(b.getCacheDir(), "avatar_gone.png").getPath());
+        shadowOf(b).receiveResult(picker, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(gone))));
+        assertTrue(TestSupport.idleUntil(() -> "上传失败,请稍后尝试。".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        assertFalse(String.valueOf(api().mine().execute().body().getData().getAvatar()).contains("avatar_gone"));
     }
 
     // ---- helpers ----

@@ -184,7 +184,7 @@ public class UserViewModel extends UploadViewModel {
 	public void modifyAvatar(String avatar) {
 		progress.postValue(true);
 		// Keeps the remote path so onSuccess can send it after the upload finishes. Progress stays
-		// on until modifyUserInfo gets its answer.
+		// on until modifyUserInfo gets its answer, or until the upload fails.
 		this.avatar = FileUtils.toAvatarUploadPath(avatar);
 		uploadImage(Collections.singletonList(new UploadModel(avatar, this.avatar)));
 	}
@@ -217,6 +217,17 @@ public class UserViewModel extends UploadViewModel {
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("avatar", avatar);
 		modifyUserInfo(map);
+	}
+
+	/**
+	 * A failed avatar upload ends the progress set by modifyAvatar and tells the user; the profile
+	 * is not changed.
+	 */
+	@Override
+	public void onFailure(String filePath, String message) {
+		super.onFailure(filePath, message);
+		progress.postValue(false);
+		this.message.postValue("上传失败,请稍后尝试。");
 	}
 
 	/**
