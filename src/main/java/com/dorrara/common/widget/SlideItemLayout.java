@@ -235,14 +235,15 @@ public class SlideItemLayout extends ViewGroup {
             mState = state;
             if (state == ViewDragHelper.STATE_IDLE) {
                 boolean open = mContentView.getLeft() < 0;
-                // The listener fires only when the open state actually changes. It must be set
-                // before the first drag or settle ends.
+                // The listener, when one is set, fires only when the open state actually changes.
                 if (mIsOpen != open) {
                     mIsOpen = open;
-                    if (mIsOpen) {
-                        mOnPanelSlideListener.onPanelOpened(SlideItemLayout.this);
-                    } else {
-                        mOnPanelSlideListener.onPanelClosed(SlideItemLayout.this);
+                    if (mOnPanelSlideListener != null) {
+                        if (mIsOpen) {
+                            mOnPanelSlideListener.onPanelOpened(SlideItemLayout.this);
+                        } else {
+                            mOnPanelSlideListener.onPanelClosed(SlideItemLayout.this);
+                        }
                     }
                 }
             }

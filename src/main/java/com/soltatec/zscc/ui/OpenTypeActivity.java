@@ -202,10 +202,9 @@ public class OpenTypeActivity extends BaseActivity implements ServiceConnection,
                     } else StatusBarUtils.setStatusBarLightMode(this, Color.WHITE);
 
                     fragmentOptions(Integer.parseInt(open_type_id), open_type_var, 0);
-                    // Returning here skips the voice button listeners and the speech service
-                    // binding below, so a page opened from a link never gets a
-                    // speechSynthesizerService and every voice call on it does nothing.
-                    return;
+                    // The extras open no second page, but the voice button listeners and the
+                    // speech service binding below still apply to this one.
+                    bundle = null;
                 }
             }
         }
@@ -390,6 +389,10 @@ public class OpenTypeActivity extends BaseActivity implements ServiceConnection,
         if (speechSynthesizerService != null) {
             speechSynthesizerService.speechSynthesizerState.deleteObserver(this);
         }
+        if (isConnected) {
+            unbindService(this);
+            isConnected = false;
+        }
         super.onDestroy();
     }
 
@@ -521,7 +524,8 @@ public class OpenTypeActivity extends BaseActivity implements ServiceConnection,
             if (mFragment != null) {
                 if (mFragment instanceof WebFragment) {
                     // Both returns happen before super.onKeyDown, so web history navigation or the
-                    // MainActivity launch replaces the default back handling for this key press.
+                    // MainActivity launch (which closes this screen) replaces the default back
+                    // handling for this key press.
                     if (((WebFragment) mFragment).htmlBack()) {
                         return false;
                     }
@@ -531,6 +535,7 @@ public class OpenTypeActivity extends BaseActivity implements ServiceConnection,
             if (isWebOpen) {
                 if (!isExistMainActivity(MainActivity.class)) {
                     startActivity(MainActivity.newIntent(getBaseContext()));
+                    finish();
                     return false;
                 }
             }
